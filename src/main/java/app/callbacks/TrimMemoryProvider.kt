@@ -1,0 +1,11 @@
+package app.callbacks
+
+import pool.Callback
+
+/**
+ * Listeners receive the trim-memory level as an Int.
+ */
+interface TrimMemoryProvider {
+    fun addOnTrimMemoryListener(listener: Callback<Int>)
+    fun removeOnTrimMemoryListener(listener: Callback<Int>)
+}

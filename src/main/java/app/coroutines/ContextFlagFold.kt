@@ -1,0 +1,12 @@
+package app.coroutines
+
+import kotlin.coroutines.CoroutineContext
+
+object ContextFlagFold {
+    /**
+     * Starting from false, the fold becomes true once any element is copyable.
+     */
+    val ANY_FLAG: (Boolean, CoroutineContext.Element) -> Boolean = { flag, element ->
+        flag || element is CopyableContextElement
+    }
+}

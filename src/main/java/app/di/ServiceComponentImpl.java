@@ -1,0 +1,6 @@
+package app.di;
+
+/**
+ * Declares no members; all behaviour comes from ServiceScopedComponent.
+ */
+public final class ServiceComponentImpl extends ServiceScopedComponent {}

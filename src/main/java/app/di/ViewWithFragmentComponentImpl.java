@@ -1,0 +1,6 @@
+package app.di;
+
+/**
+ * Declares no members; all behaviour comes from ViewWithFragmentScopedComponent.
+ */
+public final class ViewWithFragmentComponentImpl extends ViewWithFragmentScopedComponent {}

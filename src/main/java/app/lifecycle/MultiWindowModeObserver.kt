@@ -1,0 +1,17 @@
+package app.lifecycle
+
+import pool.Callback
+
+interface MultiWindowModeObserver {
+
+    /**
+     * Add a listener here and remove the same instance with the remove method.
+     */
+    fun addOnMultiWindowModeChangedListener(listener: Callback<MultiWindowModeInfo>)
+
+    /**
+     * Removes a multi-window mode listener previously added through
+     * [addOnMultiWindowModeChangedListener].
+     */
+    fun removeOnMultiWindowModeChangedListener(listener: Callback<MultiWindowModeInfo>)
+}

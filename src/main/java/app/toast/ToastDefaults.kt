@@ -1,0 +1,17 @@
+package app.toast
+
+import app.core.AppContext
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+
+object ToastDefaults {
+    const val DEFAULT_BACKGROUND_COLOR = 0xcc000000.toInt()
+
+    /**
+     * Read once, when this object is first used, from a throwaway Toast.
+     */
+    val DEFAULT_Y_OFFSET: Int = Toast(AppContext.context).yOffset
+
+    val mainHandler: Handler = Handler(Looper.getMainLooper())
+}

@@ -1,0 +1,6 @@
+package com.dratalia.common.component.pay.model
+
+/**
+ * No properties and not a data class: instances are equal only by reference.
+ */
+class DsData

@@ -1,0 +1,3 @@
+package com.dratalia.common.module
+
+data class CouponDataModel(val data: List<CardModel>)

@@ -1,0 +1,36 @@
+package com.dratalia.common.module
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+
+/**
+ * Only constructor fields count in equals/hashCode; the observable fields below do not.
+ */
+data class MineActionItemModel(
+    val title: String,
+    val leftIcon: Int,
+    val dotNum: Int = 0,
+    val tag: String? = null
+) : BaseObservable() {
+    @get:Bindable
+    var msgCount = 0
+        set(value) {
+            // The field is stored before notifying, so bound views read the new value.
+            field = value
+            notifyPropertyChanged(BR.msgCount)
+        }
+
+    @get:Bindable
+    var showRedDot = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.showRedDot)
+        }
+
+    @get:Bindable
+    var userBalance = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.userBalance)
+        }
+}

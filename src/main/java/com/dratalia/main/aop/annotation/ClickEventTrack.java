@@ -1,0 +1,5 @@
+package com.dratalia.main.aop.annotation;
+
+public @interface ClickEventTrack {
+    String eventKey() default "";
+}

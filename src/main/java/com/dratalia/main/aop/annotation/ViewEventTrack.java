@@ -1,0 +1,10 @@
+package com.dratalia.main.aop.annotation;
+
+/**
+ * Tags a view event with eventKey and pageName, both empty by default.
+ */
+public @interface ViewEventTrack {
+    String eventKey() default "";
+
+    String pageName() default "";
+}

@@ -1,0 +1,35 @@
+package com.dratalia.main.module_home.model
+
+// 首页广告DTO 
+data class HomeAdSpaceModel(
+    val advId: Any,
+    val appid: Any,
+    val clickCount: String,
+    val clickPerson: String,
+    val endTime: String,
+    val exposureCount: String,
+    val id: String,
+    val imgUrl: String,
+    val izLimitTime: Boolean,
+    val izTenantSysConfig: Boolean,
+    val name: String,
+    val ownerPage: Int,
+    val pageCode: Int,
+    val params: Any,
+    val serviceId: String,
+    val skipUrl: Any,
+    val sort: Int,
+    val startTime: String,
+    val status: Int,
+    val templateType: Int,
+    val templateTypeMsg: Any,
+    val tenantSysDel: Boolean,
+    val tenantSysState: Int,
+    val title: Any,
+    val type: Int,
+    val updatedAt: String,
+    val updatedPin: String,
+    val button:String,
+    val content:String,
+    val contentTitle:String
+)

@@ -1,0 +1,18 @@
+package com.dratalia.main.module_login.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Lives in the activity component, giving it a method that injects LoginEmailActivity.
+ */
+@OriginatingElement(
+    topLevelClass = LoginEmailActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface LoginEmailActivity_GeneratedInjector {
+  void injectLoginEmailActivity(LoginEmailActivity unsafeCast);
+}

@@ -1,0 +1,83 @@
+package com.dratalia.main.module_order;
+
+import android.content.Context;
+
+import androidx.databinding.t_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dratalia.main.base.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_FeeDissentActivity<T extends t_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+    /**
+     * volatile lets the double-checked creation in componentManager() publish a fully built
+     * manager to other threads.
+     */
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * Reached only under the lock while no manager exists, so one manager is kept per activity.
+     * Subclasses may override it.
+     */
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the inherited factory so that Hilt view models can be built, falling back to the
+        // inherited one otherwise.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final ActivityComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * Runs at most once. The cast assumes this object is a FeeDissentActivity, so any other
+     * subclass fails with ClassCastException.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((FeeDissentActivity_GeneratedInjector) generatedComponent()).injectFeeDissentActivity((FeeDissentActivity) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    public Hilt_FeeDissentActivity() {
+        _initHiltInternal();
+    }
+
+    /**
+     * Injection waits for the context-available callback, and injected fields stay null until it
+     * fires.
+     */
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new h.b_2() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_FeeDissentActivity.this.inject();
+            }
+        });
+    }
+}

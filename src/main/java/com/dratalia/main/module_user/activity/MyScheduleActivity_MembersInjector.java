@@ -1,0 +1,39 @@
+package com.dratalia.main.module_user.activity;
+
+import com.dratalia.main.module_user.vm.MyScheduleViewModel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import g4.b_2;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class MyScheduleActivity_MembersInjector implements b_2<MyScheduleActivity> {
+    private final Provider<MyScheduleViewModel> myScheduleViewModelProvider;
+
+    public MyScheduleActivity_MembersInjector(Provider<MyScheduleViewModel> provider) {
+        this.myScheduleViewModelProvider = provider;
+    }
+
+    public static b_2<MyScheduleActivity> create(Provider<MyScheduleViewModel> provider) {
+        return new MyScheduleActivity_MembersInjector(provider);
+    }
+
+    @InjectedFieldSignature("com.dratalia.main.module_user.activity.MyScheduleActivity.myScheduleViewModel")
+    public static void injectMyScheduleViewModel(MyScheduleActivity myScheduleActivity, MyScheduleViewModel myScheduleViewModel) {
+        // Writes the field directly, so it must stay non-private and keep the name given in the
+        // signature annotation.
+        myScheduleActivity.myScheduleViewModel = myScheduleViewModel;
+    }
+
+    @Override // g4.b_2
+    public void injectMembers(MyScheduleActivity myScheduleActivity) {
+        // Calls get on every injection, so whether instances are shared depends on the provider's
+        // binding scope.
+        injectMyScheduleViewModel(myScheduleActivity, this.myScheduleViewModelProvider.get());
+    }
+}

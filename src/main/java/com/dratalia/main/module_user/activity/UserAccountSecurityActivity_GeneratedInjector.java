@@ -1,0 +1,17 @@
+package com.dratalia.main.module_user.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installing in ActivityComponent lets the Hilt base class cast its activity component to this
+ * interface.
+ */
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = UserAccountSecurityActivity.class)
+@GeneratedEntryPoint
+public interface UserAccountSecurityActivity_GeneratedInjector {
+    void injectUserAccountSecurityActivity(UserAccountSecurityActivity userAccountSecurityActivity);
+}

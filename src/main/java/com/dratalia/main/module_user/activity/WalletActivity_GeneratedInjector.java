@@ -1,0 +1,19 @@
+package com.dratalia.main.module_user.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the activity component, which implements this method to fill WalletActivity's
+ * injected fields.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = WalletActivity.class
+)
+public interface WalletActivity_GeneratedInjector {
+  void injectWalletActivity(WalletActivity walletActivity);
+}

@@ -1,0 +1,75 @@
+package com.dratalia.main.module_user.activity.web;
+
+import android.content.Context;
+
+import androidx.databinding.t_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dratalia.main.base.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Injects the activity once, through its activity component, when a context first becomes
+ * available.
+ */
+public abstract class Hilt_WebViewActivity<T extends t_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_WebViewActivity() {
+        // Registered in the constructor so the listener exists before any context is delivered.
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new h.b_2() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_WebViewActivity.this.inject();
+            }
+        });
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final ActivityComponentManager componentManager() {
+        // Double-checked locking: the volatile read skips the lock once set, and the second check
+        // stops two threads each creating a manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models can be created from the activity's component.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // The flag is set before injecting, so later or reentrant calls do nothing; it has no
+        // lock, so calls must stay on one thread.
+        if (!this.injected) {
+            this.injected = true;
+            ((WebViewActivity_GeneratedInjector) generatedComponent()).injectWebViewActivity((WebViewActivity) UnsafeCasts.unsafeCast(this));
+        }
+    }
+}

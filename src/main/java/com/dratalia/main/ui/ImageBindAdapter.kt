@@ -1,0 +1,44 @@
+package com.dratalia.main.ui
+
+import A1.k_2
+import A1.n_2
+import J1.f_2
+import android.widget.ImageView
+import androidx.databinding.BindingAdapter
+import com.bumptech.glide.Glide
+import com.dratalia.libbase.extend.klog
+import com.dratalia.libbase.view.GlideCornerTransform
+
+/**
+ * A null resource id leaves the current image unchanged.
+ */
+@BindingAdapter(value = ["bindImageResId"])
+fun bindImageRes(view: ImageView, res: Int?) {
+    res?.apply {
+        view.setImageResource(this)
+    }
+}
+
+@BindingAdapter(value = ["imagePath"])
+fun bindImageViewByPath(view: ImageView, path: String?) {
+    "加载的图片>>>:$path".klog("path>>>")
+    // A null path skips the load, so the view keeps its previous image.
+    path?.apply {
+        Glide.with(view.context).load(this).into(view)
+    }
+}
+
+
+@BindingAdapter(value = ["imagePath", "cornerInt"])
+fun bindImageViewByPath(view: ImageView, path: String?, corner: Int?) {
+    "加载了图片:$path".klog("path>>>")
+    val requestManager = Glide.with(view.context)
+    // A null corner falls back to 0 for GlideCornerTransform.
+    val options = f_2().q(n_2.c, k_2())
+        .s(GlideCornerTransform(corner ?: 0), true)
+    // the options become the request manager's defaults before loading
+    synchronized(requestManager) {
+        requestManager.e(options)
+    }
+    requestManager.load(path).into(view)
+}

@@ -1,0 +1,3 @@
+package com.dratalia.main.utils
+
+class UiUtils

@@ -1,0 +1,92 @@
+package com.lanlatia.android.databinding;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.lanlatia.android.R;
+import com.lanlatia.android.view.inputs.CardNumberEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * rootView and tlInput always hold the same object.
+ */
+public final class CardNumberInputLayoutBinding implements ViewBinding {
+  @NonNull
+  private final TextInputLayout rootView;
+
+  @NonNull
+  public final CardNumberEditText teInput;
+
+  @NonNull
+  public final TextInputLayout tlInput;
+
+  private CardNumberInputLayoutBinding(@NonNull TextInputLayout rootView, @NonNull CardNumberEditText teInput,
+      @NonNull TextInputLayout tlInput) {
+    this.rootView = rootView;
+    this.teInput = teInput;
+    this.tlInput = tlInput;
+  }
+
+  /**
+   * Only the edit text is looked up. A root that is not a TextInputLayout fails the cast below.
+   */
+  @NonNull
+  public static CardNumberInputLayoutBinding bind(@NonNull View view) {
+    CardNumberEditText teInput;
+    teInput = (CardNumberEditText)ViewFinder.findView(R.id.teInput, view);
+    if (teInput != null) {
+      // The root view is also the input layout
+      TextInputLayout layout = (TextInputLayout)view;
+      return new CardNumberInputLayoutBinding(layout, teInput, layout);
+    } else {
+      String resourceName = view.getResources().getResourceName(R.id.teInput);
+      StringBuilder message = new StringBuilder();
+      message.append("Missing required view with ID: ");
+      message.append(resourceName);
+      throw new NullPointerException(message.toString());
+    }
+  }
+
+
+  @NonNull
+  public static CardNumberInputLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent, the inflater ignores the root's layout parameters from the XML.
+    return CardNumberInputLayoutBinding.inflate(inflater, null, false);
+  }
+
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    return getRootView();
+  }
+
+
+  @NonNull
+  public static CardNumberInputLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root;
+    // Attach is false so that the inflated root, not the parent, is returned for binding.
+    root = inflater.inflate(R.layout.card_number_input_layout, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return CardNumberInputLayoutBinding.bind(root);
+  }
+
+
+  @NonNull
+  public TextInputLayout getRootView() {
+    return this.rootView;
+  }
+
+}

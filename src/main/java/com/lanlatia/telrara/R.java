@@ -1,0 +1,6 @@
+package com.lanlatia.telrara;
+
+public final class R {
+   private R() {
+   }
+}

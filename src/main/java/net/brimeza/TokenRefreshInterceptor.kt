@@ -1,0 +1,62 @@
+package net.brimeza
+
+import com.dratalia.libbase.enumerate.ApiResponseCodeEnum
+import com.dratalia.libbase.extend.klog
+import com.dratalia.libbase.extend.value
+import java.io.IOException
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+
+/**
+ * tokenId 刷新拦截器
+ */
+class TokenRefreshInterceptor : BaseAuthInterceptor() {
+    @Throws(IOException::class)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        // The body is parsed from a buffered copy, so this response can still be returned
+        // unchanged.
+        val response = chain.proceed(chain.request())
+        val model = getResponseModel(response)
+        try {
+            when (model?.codeEnum) {
+                // An expired token gets exactly one retry with a refreshed header, and the retry's
+                // response is returned even if it fails again.
+                ApiResponseCodeEnum.ERROR_TOKEN_INVALID -> {
+                    //token过期
+                    return chain.proceed(buildRefreshedRequest(chain))
+                }
+                ApiResponseCodeEnum.ERROR_OTHER_DEVICE_LOGIN -> {
+                    //登录异常
+                    this.tokenProcess?.tokenInvalid(ApiResponseCodeEnum.ERROR_OTHER_DEVICE_LOGIN)
+                }
+                ApiResponseCodeEnum.ERROR_ACCESS_UNAUTHORIZED -> {
+                    // 异常
+                    this.tokenProcess?.tokenInvalid(ApiResponseCodeEnum.ERROR_ACCESS_UNAUTHORIZED)
+                }
+            }
+        } catch (e: Exception) {
+            // Any failure while handling the codes falls back to returning the original response.
+            e.printStackTrace()
+        }
+
+        return response
+    }
+
+    /**
+     * An empty refreshed token leaves the request as it was, so the retry resends the original
+     * headers.
+     */
+    fun buildRefreshedRequest(chain: Interceptor.Chain): Request {
+        val token = this.tokenProcess?.tokenRefresh().value()
+        klog(
+            "TokenInterceptor------token过期",
+            "net------>"
+        )
+        // 鉴权header里的token要重新赋值
+        return if (token.isNotEmpty()) chain.request()
+            .newBuilder()
+            .header(API_AUTHORIZATION, "Bearer $token")
+            .build() else chain.request()
+    }
+}
