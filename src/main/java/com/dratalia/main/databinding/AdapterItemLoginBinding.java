@@ -1,0 +1,96 @@
+package com.dratalia.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dratalia.main.AppResources;
+import com.dratalia.main.module_login.activity.LoginActivity;
+
+/**
+ * Base type for adapter_item_login bindings: one sign-in way (phone, email...) shown by its icon,
+ * with an index and a LoginItemModel variable.
+ */
+public abstract class AdapterItemLoginBinding extends ViewDataBinding {
+  /**
+   * Null until the subclass's setIndex stores a value.
+   */
+  protected java.lang.Integer mIndex;
+
+  /**
+   * Null until the subclass's setItem stores a value.
+   */
+  protected LoginActivity.LoginItemModel mItem;
+
+  public AdapterItemLoginBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setIndex(@Nullable java.lang.Integer Index);
+
+  @Nullable
+  public java.lang.Integer getIndex() {
+    return mIndex;
+  }
+
+  public abstract void setItem(@Nullable LoginActivity.LoginItemModel Item);
+
+  @Nullable
+  public LoginActivity.LoginItemModel getItem() {
+    return mItem;
+  }
+
+  /**
+   * Same as the four-argument inflate with a null component.
+   */
+  @NonNull
+  public static AdapterItemLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static AdapterItemLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return (AdapterItemLoginBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.adapter_item_login, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent and without attaching, so the caller must add the view to a container.
+   */
+  @NonNull
+  public static AdapterItemLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static AdapterItemLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (AdapterItemLoginBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.adapter_item_login, null, false, component);
+  }
+
+  /**
+   * The view must be the root of adapter_item_login.
+   */
+  public static AdapterItemLoginBinding bind(@NonNull View view) {
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static AdapterItemLoginBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (AdapterItemLoginBinding)ViewDataBinding.bind(component, view, AppResources.layout.adapter_item_login);
+  }
+}
