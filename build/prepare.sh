@@ -12,8 +12,8 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf $T/src $T/res
 mkdir -p $T/src $T/res $T/classes
 cp -r src/main/java/. $T/src/
-grep -v -e '^#' -e '^$' "${2:-excluded-sources.txt}" | (cd $T/src && xargs -r rm -f)
 [ -d stubs ] && cp -r stubs/. $T/src/
+grep -v -e '^#' -e '^$' "${2:-excluded-sources.txt}" | (cd $T/src && xargs -r rm -f)
 
 # 2. AAR classes onto the class path; their resources, filtered where aapt v1 (API 29) can't read them.
 # every package whose code names an R (or reads R unqualified)

@@ -1,7 +1,7 @@
 package activitytracker
 
 import debug.DebugConfig
-import model.ActivityRecord
+import activitytracker.record.ActivityRecord
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle

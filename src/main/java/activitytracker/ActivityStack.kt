@@ -1,6 +1,6 @@
 package activitytracker
 
-import model.ActivityRecord
+import activitytracker.record.ActivityRecord
 import java.util.LinkedList
 
 /**

@@ -16,7 +16,7 @@ class ToastBuilder internal constructor(val container: ViewGroup) {
     /**
      * One config per builder; each show overwrites message, action, duration and parent in place.
      */
-    private val config: ToastConfig = ToastConfig().apply {
+    val config: ToastConfig = ToastConfig().apply {
         backgroundColor = Color.parseColor("#323232")
         margin = SystemUtils.dpToPx(10f)
         loopCount = 1

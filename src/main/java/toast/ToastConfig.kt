@@ -27,6 +27,12 @@ class ToastConfig {
 
     @DrawableRes
     var iconRes: Int? = null
+
+    /**
+     * The message color; null leaves the toast's default.
+     */
+    @ColorInt
+    var textColor: Int? = null
     var margin: Int = 0
     var loopCount: Int = 0
     lateinit var duration: ToastDuration

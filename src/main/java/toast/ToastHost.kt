@@ -5,6 +5,11 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import com.dratalia.libbase.base.PrimevalActivity
 
+/**
+ * The toast host of [activity]'s window, made on first use.
+ */
+fun getToastContainer(activity: PrimevalActivity): ToastBuilder = ToastHost.getToastContainer(activity)
+
 object ToastHost {
 
     @JvmStatic

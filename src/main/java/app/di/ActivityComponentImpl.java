@@ -100,7 +100,7 @@ import java.util.Set;
  * the matching ViewModelModule factory. It keeps the singleton and retained parents so child
  * builders can receive the whole chain.
  */
-public final class ActivityComponentImpl extends ActivityComponentBase {
+public final class ActivityComponentImpl extends MainActivityComponent {
 
     public final SingletonComponentImpl singletonCImpl;
 

@@ -10,7 +10,7 @@ import com.dratalia.shareapp.LauncherActivity;
 public final class ExitAppRunnable implements Runnable {
     @Override
     public final void run() {
-        int companion = LauncherActivity.Companion;
+        LauncherActivity.Companion companion = LauncherActivity.Companion;
         ActivityManager.Companion.getInstance().exitApp();
     }
 }

@@ -2,13 +2,13 @@ package app.di;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.BaseActivity;
+import app.ui.BaseCompatActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class HiltActivityBase extends BaseCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked lazy init below publishes a fully built manager to other
      * threads.

@@ -12,7 +12,7 @@ class LaunchCheckAction(
     override fun invoke() {
         // Logged-in users start the launch page flow at once. Others reach login through delay
         // with 200L rather than immediately.
-        if (UserStateTracker.getInstance().isLogin) {
+        if (UserStateTracker.getInstance().isLogin()) {
             klog("开始跳转引导页:", "getGuidancePage>>>")
             LaunchPageHelper.startUp()
         } else {

@@ -13,7 +13,7 @@ import tasks.CallbackRunnable;
 public final class WarnToastClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int i) {
-        int companion = LauncherActivity.Companion;
+        LauncherActivity.Companion companion = LauncherActivity.Companion;
         StringExtendKt.showStyleToast(ResExtendKt.resString(2131886196), ToastTypeEnum.WARN);
         // Shows the same warning toast as ExitAppClickListener, but after 1500 ms runs
         // CallbackRunnable(1) instead of exiting.

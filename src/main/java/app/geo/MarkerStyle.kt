@@ -25,6 +25,8 @@ data class MarkerStyle(
         var bitmap: Bitmap? = null
 ) {
 
+    constructor(alpha: Int) : this(alpha = alpha.toFloat())
+
     fun toMarkerOptions(): MarkerOptions {
         // A non-null bitmap takes precedence over iconRes. bitmap is a var, so the null check
         // gives no smart cast and !! is needed.

@@ -6,9 +6,11 @@ import com.baidu.mapapi.map.Stroke
 import com.dratalia.libbase.extend.value
 import com.dratalia.libbase.extend.value0
 
-class PolygonConfig {
+class PolygonConfig() {
 
     var points: ArrayList<GeoPoint>? = null
+
+    constructor(points: ArrayList<GeoPoint>?) : this() { this.points = points }
 
     var fillColor: Int? = Color.RED
 

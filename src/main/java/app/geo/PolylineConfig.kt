@@ -1,6 +1,6 @@
 package app.geo
 
-import app.core.AppContextHolder
+import base.AppContextHolder
 import app.map.MapSdkInitializer
 import com.baidu.mapapi.map.PolylineOptions
 import com.dratalia.libbase.extend.value0

@@ -8,9 +8,9 @@ package app.language
  * @property showText String
  */
 enum class Language(
-    private val language: String,
-    private val country: String,
-    private val showText: String
+    val language: String,
+    val country: String,
+    val showText: String
 ) {
 
 
@@ -38,11 +38,11 @@ enum class Language(
     LANGUAGE_UZ("uz", "UZ", "O'zbekiston"),
     LANGUAGE_LA("lo", "LA", "ພາສາລາວ");
 
-    fun getCountry() = this.country
+    @JvmName("country") fun getCountry() = this.country
 
-    fun getLanguage() = this.language
+    @JvmName("language") fun getLanguage() = this.language
 
-    fun getShowText() = this.showText
+    @JvmName("showText") fun getShowText() = this.showText
 
     companion object
 }

@@ -76,7 +76,48 @@ class LocationLifecycleObserver<T : LocationSource2>(proxy: TencentLocationSourc
                 listeners.remove(listener)
             }
         }
+
+        /**
+         * The current position, as getCurrentLatLng gives it.
+         */
+        val latLng: GeoPoint
+            get() = getCurrentLatLng()
+
+        /**
+         * The current position, as getCurrentLatLng gives it, for callers that read it through
+         * getInstance().
+         */
+        @JvmName("currentPosition")
+        fun getInstance(): GeoPoint = getCurrentLatLng()
+
+        /**
+         * The current position under each name its callers use, all as getCurrentLatLng gives it.
+         */
+        val latLngProvider = LatLngProvider
     }
+
+    object LatLngProvider {
+        fun getLatLng(): GeoPoint = getCurrentLatLng()
+
+        fun getCurrentLatLng(): GeoPoint = Companion.getCurrentLatLng()
+
+        fun current(): GeoPoint = getCurrentLatLng()
+
+        fun currentLatLng(): GeoPoint = getCurrentLatLng()
+
+        operator fun invoke(): GeoPoint = getCurrentLatLng()
+    }
+
+    /**
+     * The shared listeners of the companion, reached through the instance.
+     */
+    fun addListener(listener: LocationListener) = Companion.addListener(listener)
+
+    fun removeListener(listener: LocationListener) = Companion.removeListener(listener)
+
+    fun lastLatLng(): GeoPoint = getCurrentLatLng()
+
+    fun currentLocation(): GeoPoint = getCurrentLatLng()
 
 
 

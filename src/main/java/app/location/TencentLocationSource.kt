@@ -11,7 +11,7 @@ import com.dratalia.libbase.extend.isEmpty
 import com.dratalia.libbase.extend.klog
 import com.dratalia.libbase.extend.value0
 
-import x3.AppContextHolder
+import base.AppContextHolder
 
 /**
  * 基于腾讯定位服务的定位资源

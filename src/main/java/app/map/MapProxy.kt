@@ -13,23 +13,23 @@ import com.dratalia.libbase.extend.klog
 
 /**
  * Forwards everything to delegate; while delegate is null every call does nothing and the add
- * methods return null.
+ * methods return empty holders.
  */
 class MapProxy : OverlayMapper {
 
     @JvmField
     var delegate: MapController? = null
 
-    override fun addMarker(style: MarkerStyle): MarkerHolder? =
-        delegate?.addMarker(style)
+    override fun addMarker(style: MarkerStyle): MarkerHolder =
+        delegate?.addMarker(style) ?: MarkerHolder()
 
-    override fun addPolygon(options: PolygonConfig): PolygonHolder? =
-        delegate?.addPolygon(options)
+    override fun addPolygon(options: PolygonConfig): PolygonHolder =
+        delegate?.addPolygon(options) ?: PolygonHolder()
 
-    override fun addPolyline(options: PolylineConfig): PolylineHolder? {
+    override fun addPolyline(options: PolylineConfig): PolylineHolder {
         // The logged size reads null when options.points is null.
         klog("开始添加线段:"+options.points?.size,"device>>>")
-        return delegate?.addPolyline(options)
+        return delegate?.addPolyline(options) ?: PolylineHolder()
     }
 
 

@@ -4,19 +4,24 @@ import app.geo.GeoPoint
 import java.io.File
 import kotlin.math.max
 import kotlin.math.min
-import r1.f_2
-import t1.g_2
-import v1.a_2
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.cache.DiskCache
 
 /**
  * 判断一个point与多边形的关系
  */
-class PolygonGeofence : a_2 {
-    override fun a(view: f_2?, callback: g_2) {
+class PolygonGeofence : DiskCache {
+    override fun put(view: Key?, callback: DiskCache.Writer) {
     }
 
-    override fun b(request: f_2?): File? {
+    override fun get(request: Key?): File? {
         return null
+    }
+
+    override fun delete(key: Key?) {
+    }
+
+    override fun clear() {
     }
 
     companion object {

@@ -8,19 +8,20 @@ import android.app.Activity
 class RouterFacade(val navigator: ArouterNavigator) : Navigator {
 
     /**
-     * Synchronized lazy init means concurrent first calls still share one instance.
+     * Made on first use of the class; class initialization means concurrent first calls still
+     * share one instance.
      */
     companion object {
         // 单例模式，RouterFacade 的实例
         @JvmField
-        val instance: Lazy<RouterFacade> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        val instance: RouterFacade = run {
             // 这里我们创建默认的 ArouterNavigator 实例
             RouterFacade(ArouterNavigator())
         }
 
         // 获取 RouterFacade 的单例
         fun getInstance(): RouterFacade {
-            return instance.value
+            return instance
         }
     }
     // 使用 Map 传递单个参数

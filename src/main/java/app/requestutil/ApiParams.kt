@@ -4,14 +4,14 @@ import app.location.LocationLifecycleObserver
 import com.dratalia.libbase.common.CommonParams
 import com.dratalia.libbase.extend.value
 import com.dratalia.libbase.extend.value0
-import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.reflect.KFunction
 import retrofit2.http.GET
 import retrofit2.http.POST
 
 /**
  * Path comes from the first POST or GET annotation on the reference; null if there is none.
  */
-internal fun getApiPath(obj: FunctionReferenceImpl): String? {
+internal fun getApiPath(obj: KFunction<*>): String? {
     // 获取属性值数组
     val annotations = obj.annotations
     return if (annotations.isEmpty()) null else {
@@ -25,12 +25,13 @@ internal fun getApiPath(obj: FunctionReferenceImpl): String? {
     }
 }
 
-internal fun buildCommonParams(api: String): HashMap<String, Any?> {
-    val builder = HashMap<String, Any?>()
+internal fun buildCommonParams(api: String): HashMap<String, Any> {
+    val builder = HashMap<String, Any>()
     // Coordinates go in first, so common params with the same keys overwrite them.
     builder["latitude"] = LocationLifecycleObserver.latLngProvider.getCurrentLatLng().latitude.value0()
     builder["longitude"] = LocationLifecycleObserver.latLngProvider.getCurrentLatLng().longitude.value0()
-    builder.putAll(CommonParams.getCommonParams(api.value()))
+    @Suppress("UNCHECKED_CAST")
+    builder.putAll(CommonParams.getCommonParams(api.value()) as Map<String, Any>)
     return builder
 }
 
@@ -39,9 +40,9 @@ internal fun buildCommonParams(api: String): HashMap<String, Any?> {
  * [func] 函数引用实现对象
  * [extra] 额外
  */
-fun buildParams(func: FunctionReferenceImpl, extra: Map<String, Any?>?): HashMap<String, Any?> {
+fun buildParams(func: KFunction<*>, extra: Map<String, Any>? = null): HashMap<String, Any> {
     val api = getApiPath(func).value()
-    val builder = HashMap<String, Any?>()
+    val builder = HashMap<String, Any>()
     builder.putAll(buildCommonParams(api))
     // Extras are applied last and win on key clashes; null extras add nothing.
     extra?.let(builder::putAll)
@@ -53,14 +54,20 @@ fun buildParams(func: FunctionReferenceImpl, extra: Map<String, Any?>?): HashMap
  * [func] 函数引用实现对象
  * [block] 请求参数构建辅助方法
  */
-fun buildParamsAndRun(func: FunctionReferenceImpl, block: HashMap<String, Any?>.(data: HashMap<String, Any?>) -> Unit): HashMap<String, Any?> {
+fun buildParamsAndRun(func: KFunction<*>, block: HashMap<String, Any>.(data: HashMap<String, Any>) -> Unit): HashMap<String, Any> {
     // 先读取一次当前位置
     LocationLifecycleObserver.latLngProvider.getCurrentLatLng()
     val api = getApiPath(func).value()
-    val builder = HashMap<String, Any?>()
+    val builder = HashMap<String, Any>()
     builder.putAll(buildCommonParams(api))
     // The block gets the same map as receiver and argument, so its writes override the common
     // params.
     block(builder, builder)
     return builder
 }
+
+/**
+ * The request map of [func]: the same as buildParamsAndRun.
+ */
+fun requestMap(func: KFunction<*>, block: HashMap<String, Any>.(data: HashMap<String, Any>) -> Unit): HashMap<String, Any> =
+    buildParamsAndRun(func, block)

@@ -71,3 +71,11 @@ fun formatDuration(type: Int, millis: Long): String {
         "$seconds$secondsString"
     }
 }
+
+/**
+ * formatDuration for callers that reach it through an object.
+ */
+object TimeFormatter {
+    @JvmStatic
+    fun formatDuration(type: Int, millis: Long): String = app.requestutil.formatDuration(type, millis)
+}

@@ -1,6 +1,6 @@
 package app.sign
 
-import signing.SignProvider
+import signature.SignProvider
 import com.dratalia.libbase.extend.value
 import com.dratalia.libbase.extend.value0
 import com.dratalia.libbase.net.config.RequestMethod

@@ -2,6 +2,7 @@ package app.singleton
 
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
+import java.util.concurrent.CopyOnWriteArrayList
 
 class SharedHolder {
 
@@ -9,6 +10,19 @@ class SharedHolder {
         /**
          * SYNCHRONIZED mode: concurrent first access still creates exactly one SharedHolder.
          */
-        val instance: Lazy<SharedHolder> = lazy(LazyThreadSafetyMode.SYNCHRONIZED){ SharedHolder() }
+        val instance: SharedHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED){ SharedHolder() }
+    }
+
+    /**
+     * Callbacks registered by the screens that share this holder, in the order they were added.
+     */
+    private val callbacks = CopyOnWriteArrayList<Any>()
+
+    fun addCallback(callback: Any) {
+        callbacks.addIfAbsent(callback)
+    }
+
+    fun removeCallback(callback: Any) {
+        callbacks.remove(callback)
     }
 }

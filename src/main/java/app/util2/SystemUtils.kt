@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.location.Location
 import android.util.TypedValue
-import app.compat.Drawables
+import androidx.appcompat.content.res.AppCompatResources
 import com.tencent.map.geolocation.TencentLocation
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
@@ -87,7 +87,7 @@ object SystemUtils {
     fun getDrawableById(resId: Int): Drawable? {
       // A missing resource gives null; any other exception still propagates.
       return try {
-        Drawables.getDrawable(AppContext.context, resId)
+        AppCompatResources.getDrawable(AppContext.context, resId)
       } catch (e: Resources.NotFoundException) {
         null
       }

@@ -1,6 +1,6 @@
 package app.view
 
-import app.container.NoopContainerStateListener
+import toast.display.NoopContainerStateListener
 import android.view.View
 import android.view.ViewGroup
 

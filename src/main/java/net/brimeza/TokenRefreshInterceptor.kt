@@ -34,6 +34,7 @@ class TokenRefreshInterceptor : BaseAuthInterceptor() {
                     // 异常
                     this.tokenProcess?.tokenInvalid(ApiResponseCodeEnum.ERROR_ACCESS_UNAUTHORIZED)
                 }
+                else -> {}
             }
         } catch (e: Exception) {
             // Any failure while handling the codes falls back to returning the original response.

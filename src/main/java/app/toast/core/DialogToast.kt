@@ -12,9 +12,8 @@ import android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
 import android.widget.Toast
 import app.toast.ToastDefaults
 import app.toast.config.ToastConfig
-import l.g_2
-import l.i_2
-import l.v_2
+import dialog.ContextDialog
+import dialog.DialogContext
 
 internal class DialogToast(
 	toastView: View,
@@ -44,7 +43,7 @@ internal class DialogToast(
 	private fun createDialog(activity: Activity): Dialog {
 		// g_2 activities get a v_2 dialog, others a platform Dialog; both use the toast style.
 		val dialog = when(activity) {
-			is g_2 -> v_2(activity, R.style.ToastDialogStyle)
+			is DialogContext -> ContextDialog(activity, R.style.ToastDialogStyle)
 			else -> Dialog(activity, R.style.ToastDialogStyle)
 		}
 
@@ -90,7 +89,7 @@ internal class DialogToast(
 					toast.show()
 					// Posts i_2 after 2000 ms for LENGTH_SHORT and 3500 ms for any other duration.
 					ToastDefaults.mainHandler.postDelayed(
-						i_2(this@DialogToast, 1),
+						{ this@DialogToast.cancel() },
 						if (config.duration == Toast.LENGTH_SHORT) 2000L else 3500L
 					)
 					record.callbacks += {

@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.view.View
 import android.widget.Toast
-import app.toast.toolkit.AppContext
+import app.core.AppContext
 import app.toast.config.ToastConfig
 
 internal class LegacyToast(

@@ -1,13 +1,13 @@
 package app.toast.core
 
-import F.v_2
-import G.c_2
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
 import android.provider.Settings
 import android.view.View
-import app.toast.toolkit.AppContext
+import app.core.AppContext
 import app.toast.config.ToastConfig
 
 /** Create [ToastController]
@@ -25,7 +25,7 @@ fun create(
 	// Before API 23 the overlay permission is checked like a normal permission; from 23 on
 	// canDrawOverlays decides.
 	if (if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-			c_2.checkSelfPermission(
+			ContextCompat.checkSelfPermission(
 				AppContext.context, Manifest.permission.SYSTEM_ALERT_WINDOW
 			) == PackageManager.PERMISSION_GRANTED
 		} else {
@@ -37,7 +37,7 @@ fun create(
 
 	// Without overlay access, use LegacyToast when v_2 reports true, otherwise a dialog in a
 	// tracked activity.
-	if (v_2(AppContext.context).a()) {
+	if (NotificationManagerCompat.from(AppContext.context).areNotificationsEnabled()) {
 		return LegacyToast(toastView, config, configApplyCallback)
 	}
 

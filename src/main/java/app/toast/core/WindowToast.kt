@@ -12,7 +12,7 @@ import android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
 import android.view.WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
 import android.widget.Toast
 import app.toast.ToastDefaults
-import app.toast.toolkit.AppContext
+import app.core.AppContext
 import app.toast.config.ToastConfig
 
 class WindowToast(

@@ -2,11 +2,13 @@ package app.toast.view
 
 import android.view.LayoutInflater
 import app.toast.core.BaseToast
-import app.toast.toolkit.AppContext
+import app.core.AppContext
 import app.toast.config.ToastConfig
 import app.toast.config.ToastFactoryApi
 
 object EmotionToastFactory : ToastFactoryApi {
+	fun getInstance(): EmotionToastFactory = this
+
 	override fun create(config: ToastConfig): BaseToast {
 		val inflater = LayoutInflater.from(AppContext.context)
 		@Suppress("InflateParams")

@@ -1,6 +1,6 @@
 package app.toast.view
 
-import A0.b_2
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -14,9 +14,9 @@ object ToastViewBinder : (View, ToastConfig) -> Unit {
 	override fun invoke(toastView: View, toastConfig: ToastConfig) {
 		// Only IconToastConfig is accepted; any other config type throws ClassCastException here.
 		val config = toastConfig as IconToastConfig
-		val iconView = b_2.a(R.id.toast_icon, toastView) as ImageView?
+		val iconView = ViewBindings.findChildViewById<View>(toastView, R.id.toast_icon) as ImageView?
 			?: throw NullPointerException("Missing required view with ID: " + toastView.resources.getResourceName(R.id.toast_icon))
-		val message = b_2.a(R.id.toast_message, toastView) as TextView?
+		val message = ViewBindings.findChildViewById<View>(toastView, R.id.toast_message) as TextView?
 			?: throw NullPointerException("Missing required view with ID: " + toastView.resources.getResourceName(R.id.toast_message))
 		val rootView = toastView as LinearLayout
 		// Mutated before recoloring so the color change does not reach other users of the same

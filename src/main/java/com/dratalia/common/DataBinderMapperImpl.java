@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import databinding.ViewLoadMoreBinding;
 
@@ -22,7 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static final SparseIntArray LAYOUT_ID_MAP = new SparseIntArray(1);
     static {
-        LAYOUT_ID_MAP.put(2131493249, LAYOUT_VIEWLOADMORE);
+        LAYOUT_ID_MAP.put(R.layout.view_load_more, LAYOUT_VIEWLOADMORE);
     }
     @Override
     public final List<DataBinderMapper> collectDependencies() {
@@ -48,7 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/view_load_more_0".equals(tag)) {
                         return new ViewLoadMoreBinding(component, view);
                     }
-                    throw new IllegalArgumentException(g_2.b("The tag for view_load_more is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for view_load_more is invalid. Received: " + tag);
                 }
             }
         }
@@ -101,7 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final class InnerLayoutIdLookup {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
         static {
-            sKeys.put("layout/view_load_more_0", 2131493249);
+            sKeys.put("layout/view_load_more_0", R.layout.view_load_more);
         }
     }
 }

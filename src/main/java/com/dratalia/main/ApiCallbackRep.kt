@@ -10,7 +10,7 @@ data class ApiCallbackRep(
     }
 
     companion object {
-        fun fromList(list: List<Any>): ApiCallbackRep {
+        fun fromList(list: List<Any?>): ApiCallbackRep {
             // Entries must follow toList order; fewer than three or wrong types throw.
             return ApiCallbackRep(list[0] as Boolean?, list[1] as String?, list[2])
         }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Handler
 import android.os.Looper
-import base.ActivityLifecycleTracker
+import activitytracker.ActivityLifecycleTracker
 import base.AppContextHolder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -19,12 +19,12 @@ import com.dratalia.libbase.extend.klog
 import com.dratalia.libbase.extend.startRemoveBefore
 import com.dratalia.libbase.utils.FastClickUtils
 import com.dratalia.main.module_login.activity.LoginActivity
-import io.flutter.embedding.engine.b_2
+import io.flutter.embedding.engine.FlutterEngineGroup
 import java.util.Locale
 import app.language.LocaleHelper
 import app.navigation.RouterFacade
-import paramutil.ParamUtil
-import sdk.ThirdPartySdk
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEventsLogger
 
 open class AppCore : AppContextHolder() {
 
@@ -39,7 +39,7 @@ open class AppCore : AppContextHolder() {
 
         lateinit var handlerMain: Handler
 
-        lateinit var engines: b_2
+        lateinit var engines: FlutterEngineGroup
     }
 
     /**
@@ -79,8 +79,8 @@ open class AppCore : AppContextHolder() {
     }
 
     private fun initFaceBook() {
-        ParamUtil.start(this@AppCore, null)
-        ThirdPartySdk.initSdk(this@AppCore)
+        FacebookSdk.sdkInitialize(this@AppCore, null)
+        AppEventsLogger.activateApp(this@AppCore)
     }
 
     /**
@@ -147,14 +147,13 @@ open class AppCore : AppContextHolder() {
         AppShared.appContext = this
         AppShared.appHandler = handlerMain
 
-        val router = RouterFacade.instance
+        val router = RouterFacade.getInstance()
         klog("Arout完成了初始化", "arouter----->")
         // ARouter must be initialised before getInstance() is handed to the navigator.
         ARouter.init(this)
-        router.context = this
         val navigator = router.navigator
-        navigator.context = this
-        navigator.arouter = ARouter.getInstance()
+        navigator.application = this
+        navigator.router = ARouter.getInstance()
         UserStateTracker.getInstance().initConfigure()
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
 
@@ -168,6 +167,6 @@ open class AppCore : AppContextHolder() {
         }
 
         // Assigned before onCreate returns, so it is already set when the idle handler runs.
-        engines = b_2(this@AppCore, null)
+        engines = FlutterEngineGroup(this@AppCore, null)
     }
 }

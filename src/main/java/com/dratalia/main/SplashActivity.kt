@@ -15,7 +15,7 @@ import com.dratalia.main.base.BaseActivity
 import com.dratalia.main.helper.DataCenterHelper
 import com.dratalia.main.viewmodel.SplashViewModel
 import javax.inject.Inject
-import l5.a_2
+import permissions.dispatcher.PermissionRequest
 
 @Deprecated("replace by LauncherActivity")
 class SplashActivity : BaseActivity<ViewDataBinding>() {
@@ -50,7 +50,7 @@ class SplashActivity : BaseActivity<ViewDataBinding>() {
         klog("开始定位>>>>", "androidLocation>>>")
         // Both branches wait 1500 ms before leaving this screen. The logged-in branch starts
         // refreshUserInfo but does not wait for its result before navigating.
-        if (UserStateTracker.getInstance().isLogin) {
+        if (UserStateTracker.getInstance().isLogin()) {
             mSplashViewModel.refreshUserInfo()
             AppShared.appHandler.postDelayed({
                 navigationMain()
@@ -86,7 +86,7 @@ class SplashActivity : BaseActivity<ViewDataBinding>() {
     /**
      * 引导是否"允许请求"
      */
-    fun onLocationShowRationale(request: a_2) {
+    fun onLocationShowRationale(request: PermissionRequest) {
         showRationaleDialog(this, request, resString(R.string.permission_location_tip))
     }
 
@@ -123,7 +123,7 @@ class SplashActivity : BaseActivity<ViewDataBinding>() {
      * ============================================ 其他辅助方法 ================================================
      */
 
-    fun showRationaleDialog(splashActivity: Activity, request: a_2, msg: String) {
+    fun showRationaleDialog(splashActivity: Activity, request: PermissionRequest, msg: String) {
         // This works like exitApp, except that Allow resumes the pending request through
         // proceed().
         AlertDialog.Builder(splashActivity)

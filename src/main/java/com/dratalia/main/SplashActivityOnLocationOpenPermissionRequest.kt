@@ -1,12 +1,13 @@
 package com.dratalia.main
 
 import java.lang.ref.WeakReference
-import l5.a_2
+import androidx.core.app.ActivityCompat
+import permissions.dispatcher.PermissionRequest
 
 /**
  * 定位权限说明弹窗对应的权限请求
  */
-internal class SplashActivityOnLocationOpenPermissionRequest(target: SplashActivity) : a_2 {
+internal class SplashActivityOnLocationOpenPermissionRequest(target: SplashActivity) : PermissionRequest {
     /**
      * A weak reference keeps a pending request from holding the activity. The callbacks return
      * silently once the activity is gone.
@@ -16,7 +17,7 @@ internal class SplashActivityOnLocationOpenPermissionRequest(target: SplashActiv
     /**
      * 用户拒绝时，交给 onLocationDenied 处理
      */
-    fun cancel() {
+    override fun cancel() {
         val target = weakTarget.get() ?: return
         target.onLocationDenied()
     }
@@ -26,6 +27,6 @@ internal class SplashActivityOnLocationOpenPermissionRequest(target: SplashActiv
      */
     override fun proceed() {
         val target = weakTarget.get() ?: return
-        F.b_2.a(target, PERMISSION_ONLOCATIONOPEN, REQUEST_ONLOCATIONOPEN)
+        ActivityCompat.requestPermissions(target, PERMISSION_ONLOCATIONOPEN, REQUEST_ONLOCATIONOPEN)
     }
 }

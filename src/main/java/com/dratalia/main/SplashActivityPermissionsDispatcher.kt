@@ -2,6 +2,9 @@
 
 package com.dratalia.main
 
+import androidx.core.app.ActivityCompat
+import permissions.dispatcher.PermissionUtils
+
 internal const val REQUEST_ONLOCATIONOPEN = 0
 internal val PERMISSION_ONLOCATIONOPEN = arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
 
@@ -11,12 +14,12 @@ internal val PERMISSION_ONLOCATIONOPEN = arrayOf("android.permission.ACCESS_FINE
 fun SplashActivity.onLocationOpenWithPermissionCheck() {
     // Already granted goes straight on. If either permission needs a rationale, the explanation
     // dialog is shown first. Otherwise permission is requested directly.
-    if (l5.b_2.a(this, *PERMISSION_ONLOCATIONOPEN)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_ONLOCATIONOPEN)) {
         onLocationOpen()
-    } else if (PERMISSION_ONLOCATIONOPEN.any { F.b_2.b(this, it) }) {
+    } else if (PERMISSION_ONLOCATIONOPEN.any { ActivityCompat.shouldShowRequestPermissionRationale(this, it) }) {
         onLocationShowRationale(SplashActivityOnLocationOpenPermissionRequest(this))
     } else {
-        F.b_2.a(this, PERMISSION_ONLOCATIONOPEN, REQUEST_ONLOCATIONOPEN)
+        ActivityCompat.requestPermissions(this, PERMISSION_ONLOCATIONOPEN, REQUEST_ONLOCATIONOPEN)
     }
 }
 
@@ -27,7 +30,7 @@ fun SplashActivity.onRequestPermissionsResult(requestCode: Int, grantResults: In
     when (requestCode) {
         // Only request code 0 is handled, and results for any other code are ignored.
         REQUEST_ONLOCATIONOPEN -> {
-            if (l5.b_2.b(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 onLocationOpen()
             } else {
                 onLocationDenied()

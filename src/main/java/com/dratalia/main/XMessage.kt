@@ -11,7 +11,7 @@ data class XMessage(val key:String? = null, val value: Any? = null){
          * @param list List<Any>
          * @return XMessage
          */
-        fun fromList(list:List<Any>): XMessage {
+        fun fromList(list:List<Any?>): XMessage {
             // The list needs at least two elements with a String first, or this throws. Any extra
             // elements are ignored.
             return XMessage(list[0] as String,list[1])

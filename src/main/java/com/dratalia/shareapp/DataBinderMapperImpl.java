@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -125,12 +124,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_launcher_0".equals(tag)) {
                         return new ActivityLauncherBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(g_2.b("The tag for activity_launcher is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_launcher is invalid. Received: " + tag);
                 case 2:
                     if ("layout/activity_test_0".equals(tag)) {
                         return new ActivityTestBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(g_2.b("The tag for activity_test is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
                 default:
                     return null;
             }

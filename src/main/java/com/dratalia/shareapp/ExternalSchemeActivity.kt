@@ -9,7 +9,7 @@ import com.dratalia.libbase.extend.isEmpty
 import com.dratalia.libbase.extend.klog
 import com.dratalia.libbase.extend.resString
 import com.dratalia.libbase.extend.showSuccessToast
-import ui.DialogContext
+import dialog.DialogContext
 
 /**
  *用途描述:此类接受用来处理外部deeplink协议跳转处理

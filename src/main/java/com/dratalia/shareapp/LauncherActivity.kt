@@ -13,7 +13,7 @@ import app.di.HiltActivityBase
 import app.di.LaunchCheckAction
 import app.di.PermissionDialogClickListener
 import app.di.PermissionPromptDismissListener
-import di.checkLocationPermission
+import app.di.LocationPermissions.checkLocationPermission
 import app.geo.GeoPoint
 import app.map.MapSdkInitializer
 import com.dratalia.libbase.app.config.AppConfig
@@ -27,7 +27,7 @@ import com.dratalia.libbase.utils.cache.AppCacheManager
 import com.dratalia.main.ui.dialog.PermissionPromptDialog
 import com.dratalia.main.ui.dialog.TwoBtnDialog
 import dagger.hilt.android.AndroidEntryPoint
-import permission.PermissionChecker
+import app.permission.PermissionChecker
 
 /**
  *用途描述:启动页
@@ -155,10 +155,10 @@ class LauncherActivity : HiltActivityBase() {
         // settings instead of a location being read.
         if (!isLocationEnabled()) {//勾选位置权限后。检测位置服务是否开启
             val locationSettingsDialog = TwoBtnDialog(this)
-            locationSettingsDialog.titleText.setText(resString(R.string.location_settings))
-            locationSettingsDialog.contentText.setText(locationSettingsDialog.context.getString(R.string.location_settings_prompt))
-            locationSettingsDialog.confirmText.setText(locationSettingsDialog.context.getString(R.string.permissions_settings))
-            locationSettingsDialog.sureText.setText(locationSettingsDialog.context.getString(R.string.receiving_order_exit_current_account))
+            locationSettingsDialog.titleText.set(resString(R.string.location_settings))
+            locationSettingsDialog.contentText.set(locationSettingsDialog.context.getString(R.string.location_settings_prompt))
+            locationSettingsDialog.confirmText.set(locationSettingsDialog.context.getString(R.string.permissions_settings))
+            locationSettingsDialog.sureText.set(locationSettingsDialog.context.getString(R.string.receiving_order_exit_current_account))
             locationSettingsDialog.mConfirmCallback = ConfirmDialogAction(locationSettingsDialog, this)
             locationSettingsDialog.mCancelCallback = DismissDialogAction(locationSettingsDialog, this)
             locationSettingsDialog.show()

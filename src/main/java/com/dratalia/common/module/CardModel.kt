@@ -1,8 +1,8 @@
 package com.dratalia.common.module
 
 import app.navigation.ValueProvider
-import timeutil.formatDuration
-import timeutil.isBeforeNow
+import app.requestutil.formatDuration
+import app.requestutil.isBeforeNow
 import app.resources.StringResources
 import com.dratalia.libbase.extend.FORMAT_TO_SECOND
 import com.dratalia.libbase.extend.isEmpty

@@ -58,6 +58,19 @@ fun Int.mileageFormatV2(defaultNum: Int = 1): DistanceModel {
     }
 }
 
+/**
+ * mileageFormat, mileageFormatV2 and timeFormat for callers that pass the number as the first
+ * argument.
+ */
+@JvmName("mileageFormatOf")
+fun mileageFormat(meters: Int, defaultNum: Int = 1): DistanceModel = meters.mileageFormat(defaultNum)
+
+@JvmName("mileageFormatV2Of")
+fun mileageFormatV2(meters: Int, defaultNum: Int = 1): DistanceModel = meters.mileageFormatV2(defaultNum)
+
+@JvmName("timeFormatOf")
+fun timeFormat(seconds: Long): String = seconds.timeFormat()
+
 // 将秒数格式化为时长文本（小时、小时:分钟 或 分钟）
 fun Int.timeFormat(): String {
     var hour = 0

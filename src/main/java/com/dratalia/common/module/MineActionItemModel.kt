@@ -2,6 +2,7 @@ package com.dratalia.common.module
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.dratalia.common.BR
 
 /**
  * Only constructor fields count in equals/hashCode; the observable fields below do not.

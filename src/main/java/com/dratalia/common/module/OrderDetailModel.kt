@@ -2,7 +2,7 @@ package com.dratalia.common.module
 
 import paging.PagingItem
 import app.navigation.ValueProvider
-import requestutil.formatDuration
+import app.requestutil.formatDuration
 import app.resources.StringResources
 import com.dratalia.libbase.extend.isEmpty
 import com.dratalia.libbase.extend.resString

@@ -1,7 +1,7 @@
 package com.dratalia.common.module
 
 import com.dratalia.libbase.extend.resString
-import resources.R
+import com.dratalia.common.R
 
 /**
  * Unknown values show "-" while balance and riding times show "0"; the pay label is resolved at

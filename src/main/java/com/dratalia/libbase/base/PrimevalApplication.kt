@@ -1,6 +1,6 @@
 package com.dratalia.libbase.base
 
-import application.ApplicationBase
+import android.app.Application as ApplicationBase
 
 /**
  * Subclasses supply the navigation targets; this base only declares the three jumps.

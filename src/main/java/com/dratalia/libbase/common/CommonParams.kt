@@ -68,7 +68,7 @@ object CommonParams {
         map[API_VERSION] = "1.0"
         map[API_STRESS_TESTING] = false
         map[API_GRANT_TYPE] = GrantTypeEnum.GRANT_REFRESH_TOKEN.type
-        map[API_REFRESH_TOKEN] = ""
+        map[API_REFRESH_TOKEN] = UserStateTracker.getInstance().refreshToken()
         map[API_TENAN_ID] = AppConstants.TENANT_ID
         map[API_DEVICE_ID] = AppData.DEVICE_ID
         return map

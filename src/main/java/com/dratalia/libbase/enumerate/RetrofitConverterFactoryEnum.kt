@@ -2,7 +2,7 @@ package com.dratalia.libbase.enumerate
 
 import com.google.gson.Gson
 import retrofit2.Converter
-import retrofit2.converter.fastjson.FastJsonConverterFactory
+import com.alibaba.fastjson.support.retrofit.Retrofit2ConverterFactory as FastJsonConverterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**

@@ -120,3 +120,10 @@ fun<T> Activity.showActivity(clazz: Class<T>, bundle:Bundle?,requestCode:Int) {
     intent.putExtra("data", bundle)
     startActivityForResult(intent,requestCode)
 }
+
+
+/**
+ * startRemoveBefore(activity, intent): the same start written with the activity as an argument.
+ */
+@JvmName("startRemoveBeforeOn")
+fun startRemoveBefore(activity: Activity, intent: Intent) = activity.startRemoveBefore(intent)

@@ -523,3 +523,27 @@ fun <T:Any?> Any.isContained(vararg types: T): Boolean {
     return false
 
 }
+
+/**
+ * delay(owner, time) { }: the same delayed run written with the receiver as the first argument.
+ */
+@JvmName("delayOn")
+fun delay(owner: Any, time: Long, block: () -> Unit) = owner.delay(time, block)
+
+/**
+ * The default-value helpers called with the value as an argument, e.g. value(text), value0(count).
+ */
+@JvmName("valueOf")
+fun value(text: String?): String = text.value()
+
+@JvmName("value0OfInt")
+fun value0(number: Int?): Int = number.value0()
+
+@JvmName("value0OfLong")
+fun value0(number: Long?): Long = number.value0()
+
+@JvmName("value0OfDouble")
+fun value0(number: Double?): Double = number.value0()
+
+@JvmName("value0OfFloat")
+fun value0(number: Float?): Float = number.value0()

@@ -281,3 +281,9 @@ fun <K, V> MutableMap<K, V>.trim(): MutableMap<K, V> {
   }
   return this
 }
+
+/**
+ * notContain(list, x): the same check written with the list as the first argument.
+ */
+@JvmName("notContainIn")
+fun <T> notContain(list: List<T>, vararg args: T): Boolean = list.notContain(*args)

@@ -78,3 +78,33 @@ fun Int.resStringFormat(value: String): String {
 fun Int.showToast() {
   this.resString().showToast()
 }
+
+/**
+ * The resource helpers called with the id as an argument, e.g. resString(R.string.x).
+ */
+@JvmName("resStringOf")
+fun resString(id: Int): String = id.resString()
+
+@JvmName("resStringFormatOf")
+fun resStringFormat(id: Int, value: String): String = id.resStringFormat(value)
+
+@JvmName("resColorIntOf")
+fun resColorInt(id: Int): Int = id.resColorInt()
+
+@JvmName("resBitmapOf")
+fun resBitmap(id: Int): Bitmap = id.resBitmap()
+
+@JvmName("resDimenOf")
+fun resDimen(id: Int): Float = id.resDimen()
+
+@JvmName("resDp2PxOf")
+fun resDp2Px(dp: Int): Float = dp.resDp2Px()
+
+@JvmName("resDrawableOf")
+fun resDrawable(id: Int): Drawable = id.resDrawable()
+
+@JvmName("resSizePxOf")
+fun resSizePx(id: Int): Int = id.resSizePx()
+
+@JvmName("showToastOfRes")
+fun showToast(id: Int) = id.showToast()

@@ -139,3 +139,37 @@ fun String?.showWaitingLongToast() {
 }
 
 const val NET: String = "net------>"
+
+/**
+ * klog(message, tag): the same log line written with the message as the first argument.
+ */
+fun klog(message: Any?, tag: String = "ShareApp") {
+    (message?.toString() ?: "").klog(tag)
+}
+
+/**
+ * Toast helpers called with the text as an argument: showToast(text), showStyleToast(text, type)...
+ */
+@JvmName("showToastOf")
+fun showToast(text: String?) = text.showToast()
+
+@JvmName("showLongToastOf")
+fun showLongToast(text: String?) = text.showLongToast()
+
+@JvmName("showStyleToastOf")
+fun showStyleToast(text: String?, enum: ToastTypeEnum) = text.showStyleToast(enum)
+
+@JvmName("showStyleToastErrorOf")
+fun showStyleToastError(text: String?) = text.showStyleToastError()
+
+@JvmName("showStyleToastWarnOf")
+fun showStyleToastWarn(text: String?) = text.showStyleToastWarn()
+
+@JvmName("showStyleToastSuccessOf")
+fun showStyleToastSuccess(text: String?) = text.showStyleToastSuccess()
+
+@JvmName("showSuccessToastOf")
+fun showSuccessToast(text: String?) = text.showSuccessToast()
+
+@JvmName("showWaitingToastOf")
+fun showWaitingToast(text: String?) = text.showWaitingToast()

@@ -49,6 +49,9 @@ fun String.string2TimeLong(pattern: String? = "yyyy-MM-dd"): Long {
     return string2Data(pattern).time
 }
 
+@JvmName("string2TimeLongOf")
+fun string2TimeLong(time: String, format: String? = "yyyy-MM-dd"): Long = time.string2TimeLong(format)
+
 
 /**
  * 返回当天的零点时间戳（秒）

@@ -4,12 +4,12 @@ import android.view.Gravity
 import Q2.UiDispatcher
 import O2.DismissTask
 import O2.TipDialogManager
-import X1.EmotionToastFactory
-import X1.IconToastConfig
-import Z1.TipDialogPosition
-import a2.DefaultVisibilityObserver
+import app.toast.view.EmotionToastFactory
+import app.toast.view.IconToastConfig
+import app.toast.api.TipDialogPosition
+import app.toast.observer.DefaultVisibilityObserver
 import com.dratalia.libbase.app.AppShared
-import l.DialogContext
+import dialog.DialogContext
 
 /**
  * 显示警告弹窗

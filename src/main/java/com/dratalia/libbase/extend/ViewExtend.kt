@@ -96,7 +96,7 @@ fun ImageView.showCorner(url: String, corner: Int) {
 fun String.textBounds(paint: Paint): Rect {
     val rect = Rect()
     // Bounds enclose the drawn glyphs only, so the height excludes font spacing above and below.
-    paint.getTextBounds(this, 0, length.value0, rect)
+    paint.getTextBounds(this, 0, length.value0(), rect)
     return rect
 }
 

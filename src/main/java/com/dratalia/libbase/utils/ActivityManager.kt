@@ -19,6 +19,12 @@ class ActivityManager(private var activityStack: Stack<Activity> = Stack()) {
          * Created the first time ActivityManagerHolder is accessed, and shared from then on.
          */
         val instance: ActivityManager = ActivityManagerHolder.manager
+
+        /**
+         * The same instance for callers written as getInstance().
+         */
+        @JvmName("obtainInstance")
+        fun getInstance(): ActivityManager = instance
     }
 
     object ActivityManagerHolder {
@@ -63,7 +69,7 @@ class ActivityManager(private var activityStack: Stack<Activity> = Stack()) {
     fun getActivity(Class: Class<*>): Activity? {
         // Walks in insertion order, so the oldest matching instance is returned; null when there
         // is no match.
-        return activityStack.safeReturnRun(object : IReturnRunnableItem<Stack<Activity>, Activity> {
+        return activityStack.safeReturnRun(object : IReturnRunnableItem<Stack<Activity>, Activity?> {
             override fun run(item: Stack<Activity>): Activity? {
                 var activity: Activity? = null
                 item.iterator().let {
@@ -84,7 +90,7 @@ class ActivityManager(private var activityStack: Stack<Activity> = Stack()) {
      * 获取栈顶的Activity
      */
     fun getCurrentActivity(Class: Class<*>): Activity? {
-        return activityStack.safeReturnRun(object : IReturnRunnableItem<Stack<Activity>, Activity> {
+        return activityStack.safeReturnRun(object : IReturnRunnableItem<Stack<Activity>, Activity?> {
             override fun run(item: Stack<Activity>): Activity? {
                 // Class is not used; the most recently added activity is returned. lastElement
                 // throws NoSuchElementException on an empty stack.

@@ -8,7 +8,7 @@ import app.toast.text.TextToastConfig
 import app.toast.text.TextToastFactory
 import app.toast.view.EmotionToastFactory
 import app.toast.view.IconToastConfig
-import app.toast.visibility.DefaultVisibilityObserver
+import app.toast.observer.DefaultVisibilityObserver
 import com.dratalia.libbase.R
 import com.dratalia.libbase.app.AppShared
 import com.dratalia.libbase.enumerate.ToastTypeEnum

@@ -5,5 +5,5 @@ package com.dratalia.main.base
  */
 fun Any.contentLayoutId() :Int? {
     // Null when the runtime class carries no @ContentView.
-    return this::class.java.getAnnotation(ContentView::class.java)?.layoutId()
+    return this::class.java.getAnnotation(ContentView::class.java)?.layoutId
 }

@@ -33,6 +33,10 @@ open class BaseRepository<T> {
     })
         .let { NetClientHelp.createRetrofit().create(it) as T }
 
+    // Java-style getter, as some repositories call it.
+    @JvmName("apiServiceOf")
+    fun getApiService(): T = apiService
+
     /**
      * Never assigned here; reading it before assignment throws.
      */
@@ -53,5 +57,12 @@ open class BaseRepository<T> {
             WithData(Unit)
         }
     }
+
+    /**
+     * The same as call.enqueue(apiCallback); the callback (an ApiCallback) may name the body's
+     * type as nullable.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> enqueue(call: Observable<T>, apiCallback: Observer<*>) = call.enqueue(apiCallback as Observer<T>)
 
 }

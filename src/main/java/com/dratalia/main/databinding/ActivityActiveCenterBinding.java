@@ -43,7 +43,7 @@ public abstract class ActivityActiveCenterBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityActiveCenterBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component, so the default component applies.
     return inflate(inflater, null);
   }
@@ -51,7 +51,7 @@ public abstract class ActivityActiveCenterBinding extends ViewDataBinding {
   @NonNull
   public static ActivityActiveCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -78,7 +78,7 @@ public abstract class ActivityActiveCenterBinding extends ViewDataBinding {
    * or the cast fails.
    */
   public static ActivityActiveCenterBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -19,9 +19,9 @@ public class ActivityActiveCenterBindingImpl extends ActivityActiveCenterBinding
         // Three bound slots: 0 is the root LinearLayout, 1 is the included header and 2 is the
         // recycler found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0, 
-            new int[] {1},
+        sIncludes.setIncludes(0, 
             new String[] {"header_layout_default"},
+            new int[] {1},
             new int[] {com.dratalia.main.AppResources.layout.header_layout_default});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dratalia.main.AppResources.id.viewLimitActivityRecycler, 2);

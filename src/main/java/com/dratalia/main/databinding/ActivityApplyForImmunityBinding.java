@@ -76,7 +76,7 @@ public abstract class ActivityApplyForImmunityBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityApplyForImmunityBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Overloads without a component pass null, so the default binding component is used.
     return inflate(inflater, null);
   }
@@ -84,7 +84,7 @@ public abstract class ActivityApplyForImmunityBinding extends ViewDataBinding {
   @NonNull
   public static ActivityApplyForImmunityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -111,7 +111,7 @@ public abstract class ActivityApplyForImmunityBinding extends ViewDataBinding {
    * succeed.
    */
   public static ActivityApplyForImmunityBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

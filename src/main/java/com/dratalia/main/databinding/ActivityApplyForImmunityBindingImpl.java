@@ -24,9 +24,9 @@ public class ActivityApplyForImmunityBindingImpl extends ActivityApplyForImmunit
         // header, and 4 to 7 the id-only views below. This count must equal the one passed to
         // mapBindings.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(0, 
-            new int[] {3},
+        sIncludes.setIncludes(0, 
             new String[] {"header_layout_default"},
+            new int[] {3},
             new int[] {com.dratalia.main.AppResources.layout.header_layout_default});
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no expressions. Their indexes must agree with the bindings[]

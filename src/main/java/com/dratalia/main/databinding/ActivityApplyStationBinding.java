@@ -112,7 +112,7 @@ public abstract class ActivityApplyStationBinding extends ViewDataBinding {
   @NonNull
   public static ActivityApplyStationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -129,7 +129,7 @@ public abstract class ActivityApplyStationBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityApplyStationBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -147,7 +147,7 @@ public abstract class ActivityApplyStationBinding extends ViewDataBinding {
    * Binds an already inflated view, which must come from activity_apply_station.
    */
   public static ActivityApplyStationBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

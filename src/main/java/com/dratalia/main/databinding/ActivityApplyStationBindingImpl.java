@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -25,9 +25,9 @@ public class ActivityApplyStationBindingImpl extends ActivityApplyStationBinding
         // Fifteen slots. 0 is the root, 1 to 4 are views with expressions, 5 is the header, and 6
         // to 14 are id-only views. This count must equal the one passed to mapBindings.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
-        sIncludes.a(0, 
-            new int[] {5},
+        sIncludes.setIncludes(0, 
             new String[] {"header_layout_default"},
+            new int[] {5},
             new int[] {com.dratalia.main.AppResources.layout.header_layout_default});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dratalia.main.AppResources.id.viewMapLayout, 6);
@@ -282,7 +282,7 @@ public class ActivityApplyStationBindingImpl extends ActivityApplyStationBinding
         if ((dirtyFlags & 0x32L) != 0) {
 
             // With no activity, no LiveData or no value, null is passed on to TextBindingAdapter.
-            TextBindingAdapter.setText(this.viewLocationTv, mActivityObsLocationAddressGetValue);
+            TextViewBindingAdapter.setText(this.viewLocationTv, mActivityObsLocationAddressGetValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

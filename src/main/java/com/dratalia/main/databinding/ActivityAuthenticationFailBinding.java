@@ -45,7 +45,7 @@ public abstract class ActivityAuthenticationFailBinding extends ViewDataBinding 
   @NonNull
   public static ActivityAuthenticationFailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class ActivityAuthenticationFailBinding extends ViewDataBinding 
    */
   @NonNull
   public static ActivityAuthenticationFailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class ActivityAuthenticationFailBinding extends ViewDataBinding 
    * The view must be the root of activity_authentication_fail.
    */
   public static ActivityAuthenticationFailBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -37,12 +37,12 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding implements 
         {
             AppResources.layout.header_layout_default
         };
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
+            includedLayoutProperties,
             new int[]
             {
                 4
             },
-            includedLayoutProperties,
             includedLayouts);
         // No views are looked up by id alone; every slot comes from binding tags.
         sViewsWithIds = null;
@@ -220,7 +220,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding implements 
             // With no activity, no LiveData or no value yet, both path and name stay null and are
             // still passed on.
             com.dratalia.main.ui.ImageBindAdapterKt.bindImageViewByPath(this.viewActivityIv, java_lang_String_, null);
-            TextBindingAdapter.setText(this.viewActivityName, obsActivityDetailName);
+            TextViewBindingAdapter.setText(this.viewActivityName, obsActivityDetailName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

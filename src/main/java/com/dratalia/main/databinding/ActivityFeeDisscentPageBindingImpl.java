@@ -38,12 +38,12 @@ public class ActivityFeeDisscentPageBindingImpl extends ActivityFeeDisscentPageB
         {
             AppResources.layout.header_layout_default
         };
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            includedLayoutProperties,
             new int[]
             {
                 3
             },
-            includedLayoutProperties,
             includedLayouts);
         // These three views have ids but no binding expressions, so they are located by id into
         // slots 4, 5 and 6.

@@ -85,7 +85,7 @@ public abstract class ActivityLoginEmailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityLoginEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -94,7 +94,7 @@ public abstract class ActivityLoginEmailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityLoginEmailBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -115,7 +115,7 @@ public abstract class ActivityLoginEmailBinding extends ViewDataBinding {
      */
     public static ActivityLoginEmailBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -22,9 +22,9 @@ public class ActivityMapSwitchBindingImpl extends ActivityMapSwitchBinding {
         // Three binding slots: 0 the root, 1 the included header, 2 the RecyclerView. The count
         // passed to mapBindings below must match.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0, 
-            new int[] {1},
+        sIncludes.setIncludes(0, 
             new String[] {"header_layout_default"},
+            new int[] {1},
             new int[] {com.dratalia.main.AppResources.layout.header_layout_default});
         sViewsWithIds = new android.util.SparseIntArray();
         // The RecyclerView has an id but no expressions, so it is only looked up, into slot 2.

@@ -21,9 +21,9 @@ public class ActivityMyCardCouponBindingImpl extends ActivityMyCardCouponBinding
         // Four slots: 0 the root, 1 the header, 2 the tab layout, 3 the ViewPager. mapBindings
         // below is given the same count.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(0, 
-            new int[] {1},
+        sIncludes.setIncludes(0, 
             new String[] {"header_layout_default"},
+            new int[] {1},
             new int[] {com.dratalia.main.AppResources.layout.header_layout_default});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dratalia.main.AppResources.id.viewTabLayout, 2);

@@ -173,7 +173,7 @@ public abstract class ActivityOrderDetailPageBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOrderDetailPageBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // A null component selects the default binding component.
     return inflate(inflater, null);
   }
@@ -182,7 +182,7 @@ public abstract class ActivityOrderDetailPageBinding extends ViewDataBinding {
   public static ActivityOrderDetailPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // A null component selects the default binding component. attachToRoot has its usual
     // LayoutInflater meaning.
     return inflate(inflater, root, attachToRoot, null);
@@ -208,7 +208,7 @@ public abstract class ActivityOrderDetailPageBinding extends ViewDataBinding {
 
   public static ActivityOrderDetailPageBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // A null component selects the default binding component.
     return bind(view, null);
   }

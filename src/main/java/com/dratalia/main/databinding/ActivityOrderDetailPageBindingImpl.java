@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import Z.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -34,8 +34,8 @@ public class ActivityOrderDetailPageBindingImpl extends ActivityOrderDetailPageB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(39);
-        sIncludes.a(0, new int[]{24},
-            new String[]{"header_layout_default"},
+        sIncludes.setIncludes(0, new String[]{"header_layout_default"},
+            new int[]{24},
             new int[]{com.dratalia.main.R.layout.header_layout_default});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.dratalia.main.R.id.viewPayDetailIcon, 25);
@@ -443,10 +443,10 @@ public class ActivityOrderDetailPageBindingImpl extends ActivityOrderDetailPageB
 
 
                     if (androidxDatabindingViewDataBindingSafeUnboxActivityObsDiscountsExpand) {
-                            androidxDatabindingViewDataBindingSafeUnboxActivityObsDiscountsExpandViewDiscountPreiceAndroidDrawableCommonUpArrowIcViewDiscountPreiceAndroidDrawableCommonRightArrowIc = m.a_2.a(viewDiscountPreice.getContext(), com.dratalia.main.R.drawable.common_up_arrow_ic);
+                            androidxDatabindingViewDataBindingSafeUnboxActivityObsDiscountsExpandViewDiscountPreiceAndroidDrawableCommonUpArrowIcViewDiscountPreiceAndroidDrawableCommonRightArrowIc = androidx.appcompat.content.res.AppCompatResources.getDrawable(viewDiscountPreice.getContext(), com.dratalia.main.R.drawable.common_up_arrow_ic);
                     }
                     else {
-                            androidxDatabindingViewDataBindingSafeUnboxActivityObsDiscountsExpandViewDiscountPreiceAndroidDrawableCommonUpArrowIcViewDiscountPreiceAndroidDrawableCommonRightArrowIc = m.a_2.a(viewDiscountPreice.getContext(), com.dratalia.main.R.drawable.common_right_arrow_ic);
+                            androidxDatabindingViewDataBindingSafeUnboxActivityObsDiscountsExpandViewDiscountPreiceAndroidDrawableCommonUpArrowIcViewDiscountPreiceAndroidDrawableCommonRightArrowIc = androidx.appcompat.content.res.AppCompatResources.getDrawable(viewDiscountPreice.getContext(), com.dratalia.main.R.drawable.common_right_arrow_ic);
                     }
                     // read activity.obsDiscountsExpand.getValue() ? View.VISIBLE : View.GONE
                     androidxDatabindingViewDataBindingSafeUnboxActivityObsDiscountsExpandViewVisibilityGONEViewVisibilityVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxActivityObsDiscountsExpand) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
@@ -476,7 +476,7 @@ public class ActivityOrderDetailPageBindingImpl extends ActivityOrderDetailPageB
                     }
 
 
-                    androidxDatabindingViewDataBindingSafeUnboxActivityObsOtherPriceExpandMboundView9AndroidDrawableCommonUpArrowIcMboundView9AndroidDrawableCommonRightArrowIc = m.a_2.a(mboundView9.getContext(), androidxDatabindingViewDataBindingSafeUnboxActivityObsOtherPriceExpand ? com.dratalia.main.R.drawable.common_up_arrow_ic : com.dratalia.main.R.drawable.common_right_arrow_ic);
+                    androidxDatabindingViewDataBindingSafeUnboxActivityObsOtherPriceExpandMboundView9AndroidDrawableCommonUpArrowIcMboundView9AndroidDrawableCommonRightArrowIc = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView9.getContext(), androidxDatabindingViewDataBindingSafeUnboxActivityObsOtherPriceExpand ? com.dratalia.main.R.drawable.common_up_arrow_ic : com.dratalia.main.R.drawable.common_right_arrow_ic);
                     // read activity.obsOtherPriceExpand.getValue() ? View.VISIBLE : View.GONE
                     androidxDatabindingViewDataBindingSafeUnboxActivityObsOtherPriceExpandViewVisibilityGONEViewVisibilityVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxActivityObsOtherPriceExpand) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
@@ -505,7 +505,7 @@ public class ActivityOrderDetailPageBindingImpl extends ActivityOrderDetailPageB
                     }
 
 
-                    androidxDatabindingViewDataBindingSafeUnboxActivityObsOriginalPriceExpandMboundView3AndroidDrawableCommonUpArrowIcMboundView3AndroidDrawableCommonRightArrowIc = m.a_2.a(mboundView3.getContext(), androidxDatabindingViewDataBindingSafeUnboxActivityObsOriginalPriceExpand ? com.dratalia.main.R.drawable.common_up_arrow_ic : com.dratalia.main.R.drawable.common_right_arrow_ic);
+                    androidxDatabindingViewDataBindingSafeUnboxActivityObsOriginalPriceExpandMboundView3AndroidDrawableCommonUpArrowIcMboundView3AndroidDrawableCommonRightArrowIc = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), androidxDatabindingViewDataBindingSafeUnboxActivityObsOriginalPriceExpand ? com.dratalia.main.R.drawable.common_up_arrow_ic : com.dratalia.main.R.drawable.common_right_arrow_ic);
                     // read activity.obsOriginalPriceExpand.getValue() ? View.VISIBLE : View.GONE
                     androidxDatabindingViewDataBindingSafeUnboxActivityObsOriginalPriceExpandViewVisibilityGONEViewVisibilityVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxActivityObsOriginalPriceExpand) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
@@ -549,7 +549,7 @@ public class ActivityOrderDetailPageBindingImpl extends ActivityOrderDetailPageB
             this.mboundView1.setOnClickListener(mFeeRuleCallback);
             // read EbikeUseTracker.INSTANCE.showBillingRule() ? View.VISIBLE : View.GONE
             this.mboundView1.setVisibility(EbikeUseTracker.INSTANCE.showBillingRule() ? android.view.View.VISIBLE : android.view.View.GONE);
-            d_2.a(this.mboundView18, monetaryUnit);
+            TextViewBindingAdapter.setText(this.mboundView18, monetaryUnit);
             this.mboundView21.setOnClickListener(mScheduleCallback);
             this.mboundView22.setOnClickListener(mDissentCallback);
             this.mboundView23.setOnClickListener(mRepairCallback);
@@ -572,7 +572,7 @@ public class ActivityOrderDetailPageBindingImpl extends ActivityOrderDetailPageB
             ItemCellView.setBindCellText(this.viewFine, null, monetaryUnitShowPenalty);
             ItemCellView.setBindCellText(this.viewLC, null, activityObsOrderDetailShowMileage);
             ItemCellView.setBindCellText(this.viewOtherPrice, null, monetaryUnitShowPenalty);
-            d_2.a(this.viewRealMoneyText, activityObsOrderDetailShowPayCost);
+            TextViewBindingAdapter.setText(this.viewRealMoneyText, activityObsOrderDetailShowPayCost);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             this.mboundView3.setImageDrawable(androidxDatabindingViewDataBindingSafeUnboxActivityObsOriginalPriceExpandMboundView3AndroidDrawableCommonUpArrowIcMboundView3AndroidDrawableCommonRightArrowIc);

@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -27,9 +27,9 @@ public class ActivityOrderPayPageBindingImpl extends ActivityOrderPayPageBinding
         // the included header inside root slot 0, and slots 14 to 29 hold views reached only by
         // id.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(30);
-        sIncludes.a(0,
-            new int[] {13},
+        sIncludes.setIncludes(0,
             new String[] {"header_layout_default"},
+            new int[] {13},
             new int[] {com.dratalia.main.AppResources.layout.header_layout_default});
         // These indices must match the casts in the private constructor. Shifting one puts a view
         // in the wrong field or fails the cast.
@@ -420,14 +420,14 @@ public class ActivityOrderPayPageBindingImpl extends ActivityOrderPayPageBinding
 
                 if((dirtyFlags & 0x80L) != 0) {
                             btnGoPay.setOnClickListener(mCallback47);
-                        TextBindingAdapter.setText(this.mboundView10, currencyUtilsMonetaryUnit);
+                        TextViewBindingAdapter.setText(this.mboundView10, currencyUtilsMonetaryUnit);
                             mboundView4.setOnClickListener(mCallback46);
                             tvFeeDetail.setOnClickListener(mCallback44);
                             tvRidingFeeNum.setOnClickListener(mCallback45);
                 }
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextBindingAdapter.setText(this.btnGoPay, activityObsGoPayTextGetValue);
+            TextViewBindingAdapter.setText(this.btnGoPay, activityObsGoPayTextGetValue);
         }
         // GONE rather than INVISIBLE, so the collapsed cells take no space.
         if ((dirtyFlags & 0xd0L) != 0) {
@@ -436,14 +436,14 @@ public class ActivityOrderPayPageBindingImpl extends ActivityOrderPayPageBinding
             this.icvRidngTime.setVisibility(activityObsRidingCostExpandViewGoneViewVisible);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            TextBindingAdapter.setText(this.tvDiscountNum, vmOrderDetailUIDiscountText);
-            TextBindingAdapter.setText(this.tvPenaltyNum, vmOrderDetailUiGetPenaltyText);
-            TextBindingAdapter.setText(this.viewUnPayText, vmOrderDetailUIPayCost);
+            TextViewBindingAdapter.setText(this.tvDiscountNum, vmOrderDetailUIDiscountText);
+            TextViewBindingAdapter.setText(this.tvPenaltyNum, vmOrderDetailUiGetPenaltyText);
+            TextViewBindingAdapter.setText(this.viewUnPayText, vmOrderDetailUIPayCost);
         }
         // The same showPayCost value feeds both the riding fee and the total.
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindingAdapter.setText(this.tvRidingFeeNum, showScheduledUIPayCost);
-            TextBindingAdapter.setText(this.tvTotalAmount, showScheduledUIPayCost);
+            TextViewBindingAdapter.setText(this.tvRidingFeeNum, showScheduledUIPayCost);
+            TextViewBindingAdapter.setText(this.tvTotalAmount, showScheduledUIPayCost);
         }
         // Runs the header's pending work in the same pass.
         executeBindingsOn(headerView);

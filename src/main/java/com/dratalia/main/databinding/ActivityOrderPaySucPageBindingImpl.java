@@ -27,7 +27,7 @@ public class ActivityOrderPaySucPageBindingImpl extends ActivityOrderPaySucPageB
         // layout under it. Slots 1 to 4 are bound views and slots 6 to 11 are views found only by
         // id.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        sIncludes.a(0, new int[] {5}, new String[] {"header_layout_default"}, new int[] {com.dratalia.main.R.layout.header_layout_default});
+        sIncludes.setIncludes(0, new String[] {"header_layout_default"}, new int[] {5}, new int[] {com.dratalia.main.R.layout.header_layout_default});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dratalia.main.R.id.viewHasPayText, 6);
         sViewsWithIds.put(com.dratalia.main.R.id.viewHasPayNumText, 7);

@@ -61,7 +61,7 @@ public abstract class ActivityReturnApplicationPageBinding extends ViewDataBindi
 
     @NonNull
     public static ActivityReturnApplicationPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -75,7 +75,7 @@ public abstract class ActivityReturnApplicationPageBinding extends ViewDataBindi
 
     @NonNull
     public static ActivityReturnApplicationPageBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and does not attach the result to any container.
         return inflate(inflater, null);
     }
@@ -87,7 +87,7 @@ public abstract class ActivityReturnApplicationPageBinding extends ViewDataBindi
     }
 
     public static ActivityReturnApplicationPageBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

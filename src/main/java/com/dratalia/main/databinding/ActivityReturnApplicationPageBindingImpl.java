@@ -24,7 +24,7 @@ public class ActivityReturnApplicationPageBindingImpl extends ActivityReturnAppl
         // Six slots: slot 0 is the root, slot 1 is the included header, and slots 2 to 5 are views
         // found only by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0, new int[] {1}, new String[] {"header_layout_default"}, new int[] {com.dratalia.main.R.layout.header_layout_default});
+        sIncludes.setIncludes(0, new String[] {"header_layout_default"}, new int[] {1}, new int[] {com.dratalia.main.R.layout.header_layout_default});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dratalia.main.R.id.tv1, 2);
         sViewsWithIds.put(com.dratalia.main.R.id.etInputContent, 3);

@@ -51,7 +51,7 @@ public abstract class ActivityRidingEbikeBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRidingEbikeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -65,7 +65,7 @@ public abstract class ActivityRidingEbikeBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRidingEbikeBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -76,7 +76,7 @@ public abstract class ActivityRidingEbikeBinding extends ViewDataBinding {
     }
 
     public static ActivityRidingEbikeBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

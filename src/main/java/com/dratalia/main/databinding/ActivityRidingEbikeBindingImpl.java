@@ -24,7 +24,7 @@ public class ActivityRidingEbikeBindingImpl extends ActivityRidingEbikeBinding i
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The LinearLayout at slot 2 includes bottom_riding_action_panel at slot 3. That included
         // binding is kept privately as mboundView21.
-        sIncludes.a(2, new int[] {3}, new String[] {"bottom_riding_action_panel"}, new int[] {com.dratalia.main.R.layout.bottom_riding_action_panel});
+        sIncludes.setIncludes(2, new String[] {"bottom_riding_action_panel"}, new int[] {3}, new int[] {com.dratalia.main.R.layout.bottom_riding_action_panel});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dratalia.main.R.id.viewHomeMapContain, 4);
         sViewsWithIds.put(com.dratalia.main.R.id.ridingPanelInfoContainer, 5);

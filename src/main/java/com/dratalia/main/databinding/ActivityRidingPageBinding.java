@@ -39,7 +39,7 @@ public abstract class ActivityRidingPageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRidingPageBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -52,7 +52,7 @@ public abstract class ActivityRidingPageBinding extends ViewDataBinding {
     }
 
     public static ActivityRidingPageBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -65,7 +65,7 @@ public abstract class ActivityRidingPageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRidingPageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean root) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, root, null);
     }
 

@@ -36,7 +36,7 @@ public class ActivityRidingPageBindingImpl extends ActivityRidingPageBinding {
 
     static {
         String[] includeLayouts = {"bottom_riding_action_panel"};
-        sIncludes.a(1, new int[]{2}, includeLayouts, new int[]{AppResources.layout.bottom_riding_action_panel});
+        sIncludes.setIncludes(1, includeLayouts, new int[]{2}, new int[]{AppResources.layout.bottom_riding_action_panel});
         // These slot numbers must match the bindings indices read in the private constructor: 3 is
         // the map container, 4 is the close button and 5 is the info container.
         sViewsWithIds = new SparseIntArray();

@@ -34,7 +34,7 @@ public abstract class ActivityRidingTrajectoryBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRidingTrajectoryBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -47,7 +47,7 @@ public abstract class ActivityRidingTrajectoryBinding extends ViewDataBinding {
     }
 
     public static ActivityRidingTrajectoryBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class ActivityRidingTrajectoryBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRidingTrajectoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean root) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, root, null);
     }
 

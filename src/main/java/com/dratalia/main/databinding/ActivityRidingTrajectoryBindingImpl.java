@@ -108,7 +108,7 @@ public class ActivityRidingTrajectoryBindingImpl extends ActivityRidingTrajector
 
     static {
         String[] includeLayouts = {"header_layout_default"};
-        sIncludes.a(0, new int[]{1}, includeLayouts, new int[]{AppResources.layout.header_layout_default});
+        sIncludes.setIncludes(0, includeLayouts, new int[]{1}, new int[]{AppResources.layout.header_layout_default});
         sViewsWithIds = new SparseIntArray();
         // Slot 2 must match bindings[2], which the constructor casts to FrameLayout.
         sViewsWithIds.put(AppResources.id.viewMapContain, 2);

@@ -89,7 +89,7 @@ public abstract class ActivitySafeHelmetPageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySafeHelmetPageBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -100,7 +100,7 @@ public abstract class ActivitySafeHelmetPageBinding extends ViewDataBinding {
     }
 
     public static ActivitySafeHelmetPageBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -111,7 +111,7 @@ public abstract class ActivitySafeHelmetPageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySafeHelmetPageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean root) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, root, null);
     }
 

@@ -162,7 +162,7 @@ public class ActivitySafeHelmetPageBindingImpl extends ActivitySafeHelmetPageBin
     }
     static {
         String[] includeLayouts = {"header_layout_default"};
-        sIncludes.a(0, new int[]{2}, includeLayouts, new int[]{AppResources.layout.header_layout_default});
+        sIncludes.setIncludes(0, includeLayouts, new int[]{2}, new int[]{AppResources.layout.header_layout_default});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(AppResources.id.viewTitle, 3);
         sViewsWithIds.put(AppResources.id.viewSubTitle, 4);

@@ -199,7 +199,7 @@ public class ActivitySearchAddressPageBindingImpl extends ActivitySearchAddressP
                 if (activityJavaLangObjectNull) {
 
                     // If the fragment is null, the click does nothing.
-                    map.SearchAddressMapFragment activityXMapFragment = activity.getXMapFragment();
+                    com.dratalia.main.helper.map.CommonMapFragment activityXMapFragment = activity.getXMapFragment();
 
                     if ((activityXMapFragment) != (null)) {
                         // callback method

@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -28,9 +28,9 @@ public class ActivityStandardReturnBindingImpl extends ActivityStandardReturnBin
         // is the included header, and 8 to 10 are the views found by id only.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         // The root (slot 0) includes header_layout_default, and that binding lands in slot 7.
-        sIncludes.a(0,
-            new int[] {7},
+        sIncludes.setIncludes(0,
             new String[] {"header_layout_default"},
+            new int[] {7},
             new int[] {AppResources.layout.header_layout_default});
         // These views have ids but no expressions, so they are located by id rather than by tag.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -278,12 +278,12 @@ public class ActivityStandardReturnBindingImpl extends ActivityStandardReturnBin
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.btnNowUnlock, activityObsReturnActionModelGetValueBtnText);
-            TextBindingAdapter.setText(this.viewBootomLeftText, activityObsReturnActionModelGetValueBottomLeftText);
-            TextBindingAdapter.setText(this.viewBootomRightText, activityObsReturnActionModelGetValueBottomRightText);
-            TextBindingAdapter.setText(this.viewSubTitle, activityObsReturnActionModelGetValueSubTitle);
-            TextBindingAdapter.setText(this.viewSubTitleTip, activityObsReturnActionModelGetValueTipTitle);
-            TextBindingAdapter.setText(this.viewTitle, activityObsReturnActionModelGetValueMainTitle);
+            TextViewBindingAdapter.setText(this.btnNowUnlock, activityObsReturnActionModelGetValueBtnText);
+            TextViewBindingAdapter.setText(this.viewBootomLeftText, activityObsReturnActionModelGetValueBottomLeftText);
+            TextViewBindingAdapter.setText(this.viewBootomRightText, activityObsReturnActionModelGetValueBottomRightText);
+            TextViewBindingAdapter.setText(this.viewSubTitle, activityObsReturnActionModelGetValueSubTitle);
+            TextViewBindingAdapter.setText(this.viewSubTitleTip, activityObsReturnActionModelGetValueTipTitle);
+            TextViewBindingAdapter.setText(this.viewTitle, activityObsReturnActionModelGetValueMainTitle);
         }
         // The header is bound last, on every pass, whatever bits were set.
         executeBindingsOn(headerView);

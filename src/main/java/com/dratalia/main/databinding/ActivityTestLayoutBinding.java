@@ -36,7 +36,7 @@ public abstract class ActivityTestLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTestLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component to the overload below, which inflates without a parent.
     return inflate(inflater, null);
   }
@@ -53,7 +53,7 @@ public abstract class ActivityTestLayoutBinding extends ViewDataBinding {
   public static ActivityTestLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // The component passed on is always null here.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -67,7 +67,7 @@ public abstract class ActivityTestLayoutBinding extends ViewDataBinding {
 
   public static ActivityTestLayoutBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -59,7 +59,7 @@ public abstract class ActivityUserAccountDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUserAccountDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // The null component is forwarded to the overload below, which inflates with no parent and no
     // attach.
     return inflate(inflater, null);
@@ -77,7 +77,7 @@ public abstract class ActivityUserAccountDetailBinding extends ViewDataBinding {
   public static ActivityUserAccountDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -91,7 +91,7 @@ public abstract class ActivityUserAccountDetailBinding extends ViewDataBinding {
 
   public static ActivityUserAccountDetailBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -31,9 +31,9 @@ public class ActivityUserAccountDetailBindingImpl extends ActivityUserAccountDet
   static {
     // Four slots: 0 is the root, 1 the included header, 2 the tab layout and 3 the pager.
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
-    sIncludes.a(0,
-        new int[] {1},
+    sIncludes.setIncludes(0,
         new String[] {"header_layout_default"},
+        new int[] {1},
         new int[] {AppResources.layout.header_layout_default});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(AppResources.id.viewTabLayout, 2);

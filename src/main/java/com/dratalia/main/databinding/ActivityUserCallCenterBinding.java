@@ -90,7 +90,7 @@ public abstract class ActivityUserCallCenterBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUserCallCenterBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // The null component is forwarded to the overload below, which inflates with no parent.
     return inflate(inflater, null);
   }
@@ -108,7 +108,7 @@ public abstract class ActivityUserCallCenterBinding extends ViewDataBinding {
   public static ActivityUserCallCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // The component passed on is always null here.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -123,7 +123,7 @@ public abstract class ActivityUserCallCenterBinding extends ViewDataBinding {
 
   public static ActivityUserCallCenterBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

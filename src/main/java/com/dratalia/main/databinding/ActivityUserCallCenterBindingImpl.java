@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import Z.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -25,9 +25,9 @@ public class ActivityUserCallCenterBindingImpl extends ActivityUserCallCenterBin
         // 16 is the total slot count of the bindings array. It must equal the size passed to
         // mapBindings in the constructor; slots 10 to 15 are filled by the entries below.
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
-        sIncludes.a(0, 
-            new int[] {10},
+        sIncludes.setIncludes(0, 
             new String[] {"header_layout_default"},
+            new int[] {10},
             new int[] {com.dratalia.main.AppResources.layout.header_layout_default});
         // Each id maps a view to its slot in the bindings array. The constructor reads slots 11 to
         // 15 back by these same indices, so changing an index on one side only casts the wrong
@@ -320,7 +320,7 @@ public class ActivityUserCallCenterBindingImpl extends ActivityUserCallCenterBin
             this.viewApplyStationIv.setOnClickListener(mCallback28);
             this.viewEbikeinstruction.setOnClickListener(mCallback30);
             // The label text is the ebike_instruction string followed by "?".
-            d_2.a(this.viewInstruction, this.viewInstruction.getResources().getString(com.dratalia.main.AppResources.string.ebike_instruction)+ "?");
+            TextViewBindingAdapter.setText(this.viewInstruction, this.viewInstruction.getResources().getString(com.dratalia.main.AppResources.string.ebike_instruction)+ "?");
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -328,13 +328,13 @@ public class ActivityUserCallCenterBindingImpl extends ActivityUserCallCenterBin
             // hides both.
             this.mboundView5.setVisibility(viewCallPhoneAndroid1);
             this.mboundView6.setVisibility(viewCallPhoneAndroid1);
-            d_2.a(this.mboundView7, activityObsCallPhone1);
+            TextViewBindingAdapter.setText(this.mboundView7, activityObsCallPhone1);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // The phone-2 row is hidden or shown on its own, independently of phone 1.
             this.mboundView8.setVisibility(viewCallPhone2Android1);
-            d_2.a(this.mboundView9, activityObsCallPhone2);
+            TextViewBindingAdapter.setText(this.mboundView9, activityObsCallPhone2);
         }
         // Runs the header's bindings after this binding's own, even when no local bit was dirty.
         executeBindingsOn(headerView);

@@ -19,9 +19,9 @@ public class ActivityUserMsgCenterBindingImpl extends ActivityUserMsgCenterBindi
         // 4 slots: 0 is the root, 1 the header include, 2 the refresh layout and 3 the list. The
         // same count is passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(0, 
-            new int[] {1},
+        sIncludes.setIncludes(0, 
             new String[] {"header_layout_default"},
+            new int[] {1},
             new int[] {com.dratalia.main.AppResources.layout.header_layout_default});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dratalia.main.AppResources.id.viewRefresh, 2);

@@ -20,9 +20,9 @@ public class ActivityUserMsgDetailBindingImpl extends ActivityUserMsgDetailBindi
         // 5 slots: 0 is the root, 1 the header include, 2 the topic, 3 the time and 4 the content.
         // The same count is passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(0, 
-            new int[] {1},
+        sIncludes.setIncludes(0, 
             new String[] {"header_layout_default"},
+            new int[] {1},
             new int[] {com.dratalia.main.AppResources.layout.header_layout_default});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dratalia.main.AppResources.id.viewMsgTopic, 2);

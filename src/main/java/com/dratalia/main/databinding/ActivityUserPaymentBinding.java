@@ -86,7 +86,7 @@ public abstract class ActivityUserPaymentBinding extends ViewDataBinding {
   public static ActivityUserPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the binder mapper so it is initialised before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -94,7 +94,7 @@ public abstract class ActivityUserPaymentBinding extends ViewDataBinding {
   public static ActivityUserPaymentBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the same mapper access as the three-argument inflate, then inflates with no parent and
     // no attach.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -116,7 +116,7 @@ public abstract class ActivityUserPaymentBinding extends ViewDataBinding {
 
   public static ActivityUserPaymentBinding bind(@NonNull View view) {
     // Reads the mapper before looking up a binding for a view inflated elsewhere.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -37,9 +37,9 @@ public class ActivityUserPaymentBindingImpl extends ActivityUserPaymentBinding i
         // and 4 to 8 the id views below. Each index must match the cast used in the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The header layout is included under the root in slot 0, and its binding lands in slot 3.
-        sIncludes.a(0, 
-            new int[] {3},
+        sIncludes.setIncludes(0, 
             new String[] {"header_layout_default"},
+            new int[] {3},
             new int[] {AppResources.layout.header_layout_default});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(AppResources.id.viewAmountInput, 4);
@@ -176,7 +176,7 @@ public class ActivityUserPaymentBindingImpl extends ActivityUserPaymentBinding i
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextBindingAdapter.setText(this.viewRechargeUnit, activityGetMonetaryUnit);
+            TextViewBindingAdapter.setText(this.viewRechargeUnit, activityGetMonetaryUnit);
             this.viewWechatCharge.setOnClickListener(mCallback66);
         }
         // The header's bindings run after this layout's own, on every pass.

@@ -52,14 +52,14 @@ public abstract class ActivityUserPrivacyAgreementBinding extends ViewDataBindin
   public static ActivityUserPrivacyAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the binder mapper so it is initialised before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityUserPrivacyAgreementBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the same mapper access as the three-argument inflate before inflating with no parent.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -80,7 +80,7 @@ public abstract class ActivityUserPrivacyAgreementBinding extends ViewDataBindin
   }
 
   public static ActivityUserPrivacyAgreementBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -29,9 +29,9 @@ public class ActivityUserPrivacyAgreementBindingImpl extends ActivityUserPrivacy
     static {
         // Five slots: 0 is the root, 1 and 2 the two clickable rows, 3 the header, 4 viewText.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(0, 
-            new int[] {3},
+        sIncludes.setIncludes(0, 
             new String[] {"header_layout_default"},
+            new int[] {3},
             new int[] {AppResources.layout.header_layout_default});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(AppResources.id.viewText, 4);

@@ -89,7 +89,7 @@ public abstract class ActivityUserRechargeBinding extends ViewDataBinding {
   public static ActivityUserRechargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the binder mapper so it is initialised before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -97,7 +97,7 @@ public abstract class ActivityUserRechargeBinding extends ViewDataBinding {
   public static ActivityUserRechargeBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the same mapper access as the three-argument inflate, then inflates with no parent and
     // no attach.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -117,7 +117,7 @@ public abstract class ActivityUserRechargeBinding extends ViewDataBinding {
   }
 
   public static ActivityUserRechargeBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Reads the mapper before binding a view that was inflated elsewhere.
     return bind(view, null);
   }

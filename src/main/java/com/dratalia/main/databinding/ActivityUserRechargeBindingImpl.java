@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -25,9 +25,9 @@ public class ActivityUserRechargeBindingImpl extends ActivityUserRechargeBinding
         // Eleven binding slots, 0 to 10. This count must equal the one passed to mapBindings. The
         // header layout is included under the root (slot 0) and lands in slot 4.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
-        sIncludes.a(0, 
-            new int[] {4},
+        sIncludes.setIncludes(0, 
             new String[] {"header_layout_default"},
+            new int[] {4},
             new int[] {AppResources.layout.header_layout_default});
         // Views found by id rather than by an expression. They are mapped to slots 5 to 10, which
         // the constructor casts in that order.
@@ -178,7 +178,7 @@ public class ActivityUserRechargeBindingImpl extends ActivityUserRechargeBinding
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView2.setOnClickListener(mCallback73);
-            TextBindingAdapter.setText(this.viewRechargeUnit, activityGetMonetaryUnitViewRechargeUnitAndroidStringStringViewRechargeUnitAndroidStringString);
+            TextViewBindingAdapter.setText(this.viewRechargeUnit, activityGetMonetaryUnitViewRechargeUnitAndroidStringStringViewRechargeUnitAndroidStringString);
             this.viewWechatCharge.setOnClickListener(mCallback74);
         }
         executeBindingsOn(headerView);

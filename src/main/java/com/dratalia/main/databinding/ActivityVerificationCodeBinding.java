@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.dratalia.main.AppResources;
 import com.dratalia.main.module_login.activity.LoginVerificationCodeActivity;
@@ -64,12 +64,12 @@ public abstract class ActivityVerificationCodeBinding extends ViewDataBinding {
     @NonNull
     public static ActivityVerificationCodeBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the field initializes the binding mapper
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     public static ActivityVerificationCodeBinding bind(@NonNull View view) {
         // reading the field initializes the binding mapper
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     /**
@@ -79,7 +79,7 @@ public abstract class ActivityVerificationCodeBinding extends ViewDataBinding {
     @NonNull
     public static ActivityVerificationCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the field initializes the binding mapper
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated

@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -24,9 +24,9 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
         // Six slots, 0 to 5. The header is included under the root at slot 3. title1 (4) and
         // verifyCode (5) are found by id.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0, 
-            new int[] {3},
+        sIncludes.setIncludes(0, 
             new String[] {"header_layout_default"},
+            new int[] {3},
             new int[] {AppResources.layout.header_layout_default});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(AppResources.id.title1, 4);
@@ -211,7 +211,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // With no activity, or no LiveData, the text is set to null.
-            TextBindingAdapter.setText(this.title2, activityMVerificationNumbleGetValue);
+            TextViewBindingAdapter.setText(this.title2, activityMVerificationNumbleGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Set only on full invalidation. The handler reads mActivity when clicked, so changing
@@ -219,7 +219,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
             this.viewCountDown.setOnClickListener(mCallback67);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.viewCountDown, activityMResendNumbleGetValue);
+            TextViewBindingAdapter.setText(this.viewCountDown, activityMResendNumbleGetValue);
         }
         // The header is bound last, after this layout's own views.
         executeBindingsOn(headerView);

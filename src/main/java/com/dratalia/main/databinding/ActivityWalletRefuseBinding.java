@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.dratalia.main.AppResources;
 import com.dratalia.main.module_user.activity.WalletRefundActivity;
@@ -54,7 +54,7 @@ public abstract class ActivityWalletRefuseBinding extends ViewDataBinding {
     @NonNull
     public static ActivityWalletRefuseBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the field initializes the binding mapper
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     /**
@@ -62,7 +62,7 @@ public abstract class ActivityWalletRefuseBinding extends ViewDataBinding {
      */
     public static ActivityWalletRefuseBinding bind(@NonNull View view) {
         // reading the field initializes the binding mapper
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     /**
@@ -72,7 +72,7 @@ public abstract class ActivityWalletRefuseBinding extends ViewDataBinding {
     @NonNull
     public static ActivityWalletRefuseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the field initializes the binding mapper
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated

@@ -22,9 +22,9 @@ public class ActivityWalletRefuseBindingImpl extends ActivityWalletRefuseBinding
         // Five slots, 0 to 4. The header is included under the root at slot 2. The button is slot
         // 1; the title (3) and amount (4) are found by id.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(0, 
-            new int[] {2},
+        sIncludes.setIncludes(0, 
             new String[] {"header_layout_default"},
+            new int[] {2},
             new int[] {AppResources.layout.header_layout_default});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(AppResources.id.viewRefuseTitle, 3);

@@ -24,9 +24,9 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
     // Four binding slots: 0 is the root LinearLayout, 1 the included header, 2 the progress bar
     // and 3 the web view. The include is declared under slot 0.
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
-    sIncludes.a(0,
-        new int[] {1},
+    sIncludes.setIncludes(0,
         new String[] {"header_layout_default"},
+        new int[] {1},
         new int[] {R.layout.header_layout_default});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.viewProgressBar, 2);

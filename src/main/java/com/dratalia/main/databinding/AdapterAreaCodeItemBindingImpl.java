@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -124,8 +124,8 @@ public class AdapterAreaCodeItemBindingImpl extends AdapterAreaCodeItemBinding {
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.viewLoginAreaCode, itemCallingCodeJavaLangString);
-            TextBindingAdapter.setText(this.viewLoginAreaName, itemCallingCodeJavaLangString);
+            TextViewBindingAdapter.setText(this.viewLoginAreaCode, itemCallingCodeJavaLangString);
+            TextViewBindingAdapter.setText(this.viewLoginAreaName, itemCallingCodeJavaLangString);
         }
     }
 }

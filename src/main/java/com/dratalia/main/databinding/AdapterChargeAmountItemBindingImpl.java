@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.dratalia.main.BR;
 import com.dratalia.main.R;
 import com.dratalia.main.common.CurrencyUtils;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 0x1 means the item was replaced or all its fields changed, 0x2 means its selected
@@ -212,7 +212,7 @@ public class AdapterChargeAmountItemBindingImpl extends AdapterChargeAmountItemB
             // Example: selected true gives white text on both views and the selected background.
             // False gives color_333333 and the normal background.
             viewChargeTvTextColor = getColorFromResource(this.viewChargeTv, itemGetSelectedJavaLangBooleanBoolean ? R.color.white : R.color.color_333333);
-            mboundView1Background = ContextDrawables.getDrawable(mboundView1.getContext(), itemGetSelectedJavaLangBooleanBoolean ? R.drawable.bg_charge_item_selected : R.drawable.bg_charge_item_normal);
+            mboundView1Background = AppCompatResources.getDrawable(mboundView1.getContext(), itemGetSelectedJavaLangBooleanBoolean ? R.drawable.bg_charge_item_selected : R.drawable.bg_charge_item_normal);
             viewGiftTvTextColor = getColorFromResource(this.viewGiftTv, itemGetSelectedJavaLangBooleanBoolean ? R.color.white : R.color.color_333333);
         }
         // Example: dirty bits 0x2 pass this check but fail the 0x5 check below, so text, hint and
@@ -224,7 +224,7 @@ public class AdapterChargeAmountItemBindingImpl extends AdapterChargeAmountItemB
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.viewChargeTv.setVisibility(itemIsOtherAmountViewGoneViewVisible);
-            TextBindingAdapter.setText(this.viewGiftTv, itemShowGiftJavaLangStringNullableJavaLangObject);
+            TextViewBindingAdapter.setText(this.viewGiftTv, itemShowGiftJavaLangStringNullableJavaLangObject);
             this.viewGiftTv.setVisibility(itemIsActivityRechargeViewVisibleViewGone);
             // The amount becomes the hint of the custom field, not its text, so typed input is
             // left alone.

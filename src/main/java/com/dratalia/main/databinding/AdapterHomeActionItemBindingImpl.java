@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -118,7 +118,7 @@ public class AdapterHomeActionItemBindingImpl extends AdapterHomeActionItemBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.dratalia.main.ui.ImageBindAdapterKt.bindImageRes(this.homeItemActionIcon, itemIcon);
-            TextBindingAdapter.setText(this.mboundView2, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
         }
     }
     // dirty flag

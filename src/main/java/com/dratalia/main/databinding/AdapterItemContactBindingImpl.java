@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -128,7 +128,7 @@ public class AdapterItemContactBindingImpl extends AdapterItemContactBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.dratalia.main.ui.ImageBindAdapterKt.bindImageRes(this.mboundView1, itemChatIcon);
-            TextBindingAdapter.setText(this.mboundView2, itemName);
+            TextViewBindingAdapter.setText(this.mboundView2, itemName);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -180,8 +180,8 @@ public class AdapterItemDiscountCardBindingImpl extends AdapterItemDiscountCardB
                 itemExpiredViewGONEViewVISIBLE = ((itemExpired) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 
             // Runs even when the item is null, with a null price string.
-            itemShowDiscountCardPriceItemCurrency = androidx.concurrent.futures.a_2.b(itemShowDiscountCardPrice, itemCurrency);
-            itemShowDiscountCardOriginPriceItemCurrency = androidx.concurrent.futures.a_2.b(itemShowDiscountCardOriginPrice, itemCurrency);
+            itemShowDiscountCardPriceItemCurrency = itemShowDiscountCardPrice + itemCurrency;
+            itemShowDiscountCardOriginPriceItemCurrency = itemShowDiscountCardOriginPrice + itemCurrency;
 
 
                 // The content can be null even when the item is not; the image path and card name
@@ -198,12 +198,12 @@ public class AdapterItemDiscountCardBindingImpl extends AdapterItemDiscountCardB
             // Expired shows the expired label and hides the state label, otherwise the reverse, so
             // exactly one is visible. A null item counts as not expired.
             this.mboundView2.setVisibility(itemExpiredViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.mboundView7, itemShowDiscountCardOriginPriceItemCurrency);
+            TextViewBindingAdapter.setText(this.mboundView7, itemShowDiscountCardOriginPriceItemCurrency);
             com.dratalia.main.ui.ImageBindAdapterKt.bindImageViewByPath(this.viewCardIv, itemContentCard_img, Integer.valueOf(16));
-            TextBindingAdapter.setText(this.viewCardName, itemContentCard_name);
+            TextViewBindingAdapter.setText(this.viewCardName, itemContentCard_name);
             this.viewOrderStateProcessing.setVisibility(itemExpiredViewGONEViewVISIBLE);
-            TextBindingAdapter.setText(this.viewPresentPrice, itemShowDiscountCardPriceItemCurrency);
-            TextBindingAdapter.setText(this.viewRemainingCount, itemShowLimitArea);
+            TextViewBindingAdapter.setText(this.viewPresentPrice, itemShowDiscountCardPriceItemCurrency);
+            TextViewBindingAdapter.setText(this.viewRemainingCount, itemShowLimitArea);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -198,9 +198,9 @@ public class AdapterItemMembershipCouponBindingImpl extends AdapterItemMembershi
         Item_showCurrentCost = Item.showCurrentCost();
       }
       // read item.showOriginCost() + monetary unit
-      itemShowOriginCostWithUnit = androidx.concurrent.futures.a_2.b(Item_showOriginCost, monetaryUnitGetMonetaryUnit);
+      itemShowOriginCostWithUnit = Item_showOriginCost + monetaryUnitGetMonetaryUnit;
       // read item.showCurrentCost() + monetary unit
-      itemShowCurrentCostWithUnit = androidx.concurrent.futures.a_2.b(Item_showCurrentCost, monetaryUnitGetMonetaryUnit);
+      itemShowCurrentCostWithUnit = Item_showCurrentCost + monetaryUnitGetMonetaryUnit;
 
       // A null tag and an empty tag both count as no tag, so the view is GONE rather than blank.
       boolean hasPromotionTag = Item_getPromotion_tag != null && Item_getPromotion_tag.length() > 0;
@@ -219,11 +219,11 @@ public class AdapterItemMembershipCouponBindingImpl extends AdapterItemMembershi
     }
     if ((dirtyFlags & 0x5L) != 0) {
       ImageBindAdapterKt.bindImageViewByPath(this.mboundView1, Item_getCard_url, 20);
-      TextBindingAdapter.setText(this.mboundView6, itemShowOriginCostWithUnit);
-      TextBindingAdapter.setText(this.viewCardName, Item_getName);
-      TextBindingAdapter.setText(this.viewCurrentCost, itemShowCurrentCostWithUnit);
-      TextBindingAdapter.setText(this.viewDesText, Item_showEffectiveRegion);
-      TextBindingAdapter.setText(this.viewOrderStateProcessing, Item_getPromotion_tag);
+      TextViewBindingAdapter.setText(this.mboundView6, itemShowOriginCostWithUnit);
+      TextViewBindingAdapter.setText(this.viewCardName, Item_getName);
+      TextViewBindingAdapter.setText(this.viewCurrentCost, itemShowCurrentCostWithUnit);
+      TextViewBindingAdapter.setText(this.viewDesText, Item_showEffectiveRegion);
+      TextViewBindingAdapter.setText(this.viewOrderStateProcessing, Item_getPromotion_tag);
 
       this.viewOrderStateProcessing.setVisibility(viewVISIBLEViewGONE);
     }

@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.A_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -187,7 +186,7 @@ public class AdapterItemMineBindingImpl extends AdapterItemMineBinding {
       // A null item is read as a count of 0.
       if ((dirtyFlags & 0x15L) != 0) {
         // read "" + item.msgCount
-        itemMsgCountText = androidx.concurrent.futures.a_2.b(A_2.b("", (Item != null) ? (Item.getMsgCount()) : (0)), "");
+        itemMsgCountText = "" + ((Item != null) ? (Item.getMsgCount()) : (0)) + "";
       }
       // The red-dot flag controls the visibility of the count view, mboundView4. With a null item
       // the flag stays false and the count is hidden.
@@ -226,17 +225,17 @@ public class AdapterItemMineBindingImpl extends AdapterItemMineBinding {
     // Each view is written only when one of its bits changed. A balance update leaves the icon,
     // title and count alone.
     if ((dirtyFlags & 0x13L) != 0) {
-      TextBindingAdapter.setText(this.mboundView3, itemUserBalance);
+      TextViewBindingAdapter.setText(this.mboundView3, itemUserBalance);
     }
     if ((dirtyFlags & 0x15L) != 0) {
-      TextBindingAdapter.setText(this.mboundView4, itemMsgCountText);
+      TextViewBindingAdapter.setText(this.mboundView4, itemMsgCountText);
     }
     if ((dirtyFlags & 0x19L) != 0) {
       this.mboundView4.setVisibility(viewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x11L) != 0) {
       ImageBindAdapterKt.bindImageRes(this.viewMineIcon, itemLeftIcon);
-      TextBindingAdapter.setText(this.viewText, itemTitle);
+      TextViewBindingAdapter.setText(this.viewText, itemTitle);
     }
   }
 }

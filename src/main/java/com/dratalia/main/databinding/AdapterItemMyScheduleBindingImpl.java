@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -131,7 +131,7 @@ public class AdapterItemMyScheduleBindingImpl extends AdapterItemMyScheduleBindi
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, currencyMonetaryUnit);
+            TextViewBindingAdapter.setText(this.mboundView1, currencyMonetaryUnit);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +18,6 @@ import com.dratalia.main.BR;
 import com.dratalia.main.AppResources;
 import com.dratalia.main.common.CurrencyUtils;
 
-import unnamed.UrlUtils;
 
 public class AdapterItemMySchedulev2BindingImpl extends AdapterItemMySchedulev2Binding  {
 
@@ -203,7 +202,7 @@ public class AdapterItemMySchedulev2BindingImpl extends AdapterItemMySchedulev2B
                 // read isObjectOrderProcessing() ? View.VISIBLE : View.GONE
                 ViewVISIBLEViewGONE1 = itemIsObjectOrderProcess ? View.VISIBLE : View.GONE;
                 // read UrlUtils.concat("",carId)
-                itemCarIdText = UrlUtils.concat("", itemCarId);
+                itemCarIdText = "" + itemCarId;
         }
         String mboundView2StringValueOf = null;
         if ((dirtyFlags & 0x2L) != 0) {
@@ -213,20 +212,20 @@ public class AdapterItemMySchedulev2BindingImpl extends AdapterItemMySchedulev2B
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, itemStartTime);
-            TextBindingAdapter.setText(this.mboundView4, itemEndTime);
+            TextViewBindingAdapter.setText(this.mboundView3, itemStartTime);
+            TextViewBindingAdapter.setText(this.mboundView4, itemEndTime);
             this.mboundView7.setTextColor(mboundView7Color);
-            TextBindingAdapter.setText(this.viewCarNo, itemCarIdText);
+            TextViewBindingAdapter.setText(this.viewCarNo, itemCarIdText);
             this.viewMoneyText.setTextColor(viewMoneyTextColor);
-            TextBindingAdapter.setText(this.viewMoneyText, itemShowPayCost);
+            TextViewBindingAdapter.setText(this.viewMoneyText, itemShowPayCost);
             this.viewOrderStateComplete.setVisibility(ViewVISIBLEViewGONE);
             this.viewOrderStateProcessing.setVisibility(ViewVISIBLEViewGONE1);
-            TextBindingAdapter.setText(this.viewPayState, itemshowPay);
+            TextViewBindingAdapter.setText(this.viewPayState, itemshowPay);
             this.viewPayState.setTextColor(viewPayStateColor);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView7, mboundView2StringValueOf);
+            TextViewBindingAdapter.setText(this.mboundView7, mboundView2StringValueOf);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -81,8 +81,8 @@ public class AdapterPermissionItemBindingImpl extends AdapterPermissionItemBindi
                 content = item.getContent();
             }
             ImageBindAdapterKt.bindImageRes(mboundView1, icon);
-            TextBindingAdapter.setText(mboundView2, title);
-            TextBindingAdapter.setText(mboundView3, content);
+            TextViewBindingAdapter.setText(mboundView2, title);
+            TextViewBindingAdapter.setText(mboundView3, content);
         }
     }
 

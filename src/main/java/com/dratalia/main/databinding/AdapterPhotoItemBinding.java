@@ -51,7 +51,7 @@ public abstract class AdapterPhotoItemBinding extends ViewDataBinding {
      */
     @NonNull
     public static AdapterPhotoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -63,7 +63,7 @@ public abstract class AdapterPhotoItemBinding extends ViewDataBinding {
 
     @NonNull
     public static AdapterPhotoItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -77,7 +77,7 @@ public abstract class AdapterPhotoItemBinding extends ViewDataBinding {
      * The view must be the root of an adapter_photo_item layout, or the cast fails.
      */
     public static AdapterPhotoItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -38,7 +38,7 @@ public abstract class AdapterRechargeSelectItemBinding extends ViewDataBinding {
 
     @NonNull
     public static AdapterRechargeSelectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -50,7 +50,7 @@ public abstract class AdapterRechargeSelectItemBinding extends ViewDataBinding {
 
     @NonNull
     public static AdapterRechargeSelectItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -64,7 +64,7 @@ public abstract class AdapterRechargeSelectItemBinding extends ViewDataBinding {
      * The view must be the root of an adapter_recharge_select_item layout, or the cast fails.
      */
     public static AdapterRechargeSelectItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

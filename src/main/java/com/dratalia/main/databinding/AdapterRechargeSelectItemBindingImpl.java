@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -127,13 +127,13 @@ public class AdapterRechargeSelectItemBindingImpl extends AdapterRechargeSelectI
         }
         if ((dirtyFlags & 9L) != 0L) {
             ImageBindAdapterKt.bindImageRes(mboundView1, showIcon);
-            TextBindingAdapter.setText(mboundView2, showName);
+            TextViewBindingAdapter.setText(mboundView2, showName);
             mboundView3.setVisibility(boundLabelVisibility);
         }
         // The label text is set only on a full invalidate. Item changes only toggle its
         // visibility.
         if ((dirtyFlags & 8L) != 0L) {
-            TextBindingAdapter.setText(mboundView3, "(" + mboundView3.getResources().getString(AppResources.string.bound) + ")");
+            TextViewBindingAdapter.setText(mboundView3, "(" + mboundView3.getResources().getString(AppResources.string.bound) + ")");
         }
         if ((dirtyFlags & 0xaL) != 0L) {
             mboundView5.setVisibility(firstItemVisibility);

@@ -79,7 +79,7 @@ public abstract class BindUserActivityBinding extends ViewDataBinding {
      */
     @NonNull
     public static BindUserActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -94,7 +94,7 @@ public abstract class BindUserActivityBinding extends ViewDataBinding {
      */
     @NonNull
     public static BindUserActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -108,7 +108,7 @@ public abstract class BindUserActivityBinding extends ViewDataBinding {
      * The view must be the root of a bind_user_activity layout, or the cast fails.
      */
     public static BindUserActivityBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -351,7 +351,7 @@ public class BindUserActivityBindingImpl extends BindUserActivityBinding{
             // A null phone number counts as length 0, so Next is disabled and the clear button
             // hidden.
             this.btNext.setEnabled(activityPhoneNumbervalueLength111);
-            TextBindingAdapter.setTextValue(this.edittextNumble, ActivityPhoneNumbervalue);
+            TextViewBindingAdapter.setText(this.edittextNumble, ActivityPhoneNumbervalue);
             this.imgClose.setVisibility(activityPhoneNumbervalueLength110Int18Imgblvisibility);
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -364,7 +364,7 @@ public class BindUserActivityBindingImpl extends BindUserActivityBinding{
 
             // The text listener is attached only on a full rebind, not on every phone-number
             // change.
-            TextBindingAdapter.setTextListener(this.edittextNumble, edittextNumbleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edittextNumble, null, null, null, edittextNumbleandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -384,7 +384,7 @@ public class BindUserActivityBindingImpl extends BindUserActivityBinding{
             }
             this.imgBl.setPadding(imgBlPaddingPx, imgBlPaddingPx, imgBlPaddingPx, imgBlPaddingPx);
             ImageBindAdapterKt.bindImageViewByPath(this.imgBl, ActivityMLoginAreaCodeModelImgPath, null);
-            TextBindingAdapter.setTextValue(this.txtAreaCode, ActivityMLoginAreaCodeModelCallingCode);
+            TextViewBindingAdapter.setText(this.txtAreaCode, ActivityMLoginAreaCodeModelCallingCode);
         }
         // Header bindings run after this binding's own views are updated.
         ViewDataBinding.executeBindingsOn(headerView);

@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -222,7 +222,7 @@ public class DialogBuyCouponBindingImpl extends DialogBuyCouponBinding implement
                 // read item.showOriginCost()
                 itemShowOriginCost = (item != null) ? item.showOriginCost() : null;
                 // read a_2.b(item.showOriginCost(), CurrencyUtils.INSTANCE.getMonetaryUnit())
-                itemShowOriginCostString = androidx.concurrent.futures.a_2.b(itemShowOriginCost, stringValue2);
+                itemShowOriginCostString = itemShowOriginCost + stringValue2;
                 // read item.showBuyCardDes()
                 itemShowBuyCardDes = (item != null) ? item.showBuyCardDes() : null;
                 // read item.imageUrl()
@@ -236,7 +236,7 @@ public class DialogBuyCouponBindingImpl extends DialogBuyCouponBinding implement
                 // read item.showCurrentCost()
                 itemShowCurrentCost = (item != null) ? item.showCurrentCost() : null;
                 // read a_2.b(item.showCurrentCost(), CurrencyUtils.INSTANCE.getMonetaryUnit())
-                itemShowCurrentCostString = androidx.concurrent.futures.a_2.b(itemShowCurrentCost, stringValue2);
+                itemShowCurrentCostString = itemShowCurrentCost + stringValue2;
             // 0x10 means the name is empty and the card name must be fetched; 0x8 means the name
             // is used. Example: a name of "" sets 0x10, and getCard_name() is shown instead.
             if((dirtyFlags & 0x5L) != 0) {
@@ -289,12 +289,12 @@ public class DialogBuyCouponBindingImpl extends DialogBuyCouponBinding implement
             if ((dirtyFlags & 0x5L) != 0) {
 
                 com.dratalia.main.ui.ImageBindAdapterKt.bindImageViewByPath(this.mboundView1, itemImageUrl, 20);
-                TextBindingAdapter.setText(this.mboundView6, itemShowOriginCostString);
-                TextBindingAdapter.setText(this.mboundView8, itemShowBuyCardDes);
-                TextBindingAdapter.setText(this.viewCardName, itemGetNameJavaLangStringIsEmptyItemGetNameItemCardNameItemGetName);
-                TextBindingAdapter.setText(this.viewCurrentCost, itemShowCurrentCostString);
-                TextBindingAdapter.setText(this.viewDesText, itemCardRemark);
-                TextBindingAdapter.setText(this.viewOrderStateProcessing, itemGetPromotion_tag);
+                TextViewBindingAdapter.setText(this.mboundView6, itemShowOriginCostString);
+                TextViewBindingAdapter.setText(this.mboundView8, itemShowBuyCardDes);
+                TextViewBindingAdapter.setText(this.viewCardName, itemGetNameJavaLangStringIsEmptyItemGetNameItemCardNameItemGetName);
+                TextViewBindingAdapter.setText(this.viewCurrentCost, itemShowCurrentCostString);
+                TextViewBindingAdapter.setText(this.viewDesText, itemCardRemark);
+                TextViewBindingAdapter.setText(this.viewOrderStateProcessing, itemGetPromotion_tag);
             }
         }
         // Listeners are attached only on a full refresh. They read mDialog and mItem when clicked,

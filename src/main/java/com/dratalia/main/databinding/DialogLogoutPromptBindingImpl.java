@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -216,7 +216,7 @@ public class DialogLogoutPromptBindingImpl extends DialogLogoutPromptBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The text is null when the dialog or the field is null, clearing the button label.
-            TextBindingAdapter.setText(this.viewSendVerifyCode, dialogObsSendVerifyCodeTextGet);
+            TextViewBindingAdapter.setText(this.viewSendVerifyCode, dialogObsSendVerifyCodeTextGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

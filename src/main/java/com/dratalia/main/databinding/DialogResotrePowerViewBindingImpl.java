@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -263,20 +263,20 @@ public class DialogResotrePowerViewBindingImpl extends DialogResotrePowerViewBin
         if ((dirtyFlags & 0x64L) != 0) {
             // btnCancel takes its text from sureText, and btnOK below takes its text from
             // confirmText.
-            TextBindingAdapter.setText(this.btnCancel, dialogSureTextGet);
+            TextViewBindingAdapter.setText(this.btnCancel, dialogSureTextGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextBindingAdapter.setText(this.btnOK, dialogConfirmTextGet);
+            TextViewBindingAdapter.setText(this.btnOK, dialogConfirmTextGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // btnOK is disabled whenever the field is missing or holds null.
             this.btnOK.setEnabled(dialogObsBtnEnableGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingAdapter.setText(this.content, dialogContentTextGet);
+            TextViewBindingAdapter.setText(this.content, dialogContentTextGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextBindingAdapter.setText(this.title, dialogTitleTextGet);
+            TextViewBindingAdapter.setText(this.title, dialogTitleTextGet);
         }
     }
     // callback impls

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dratalia.main.AppResources;
 import com.dratalia.main.module_home.HomeFragment;
-import com.dratalia.main.widgets.NoTouchViewPager;
+import com.dratalia.main.widgets.NoScrollViewPager;
 
 /**
  * Typed access to the fragment_home views, plus the fragment variable.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
-  public final NoTouchViewPager viewHomeVp;
+  public final NoScrollViewPager viewHomeVp;
 
   /**
    * Null until setFragment is called. Only the subclass assigns it.
@@ -25,7 +25,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   protected HomeFragment mFragment;
 
   public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NoTouchViewPager viewHomeVp) {
+      NoScrollViewPager viewHomeVp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewHomeVp = viewHomeVp;
   }

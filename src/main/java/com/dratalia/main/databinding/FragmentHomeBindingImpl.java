@@ -44,7 +44,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     private FragmentHomeBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.dratalia.main.widgets.NoTouchViewPager) bindings[1]
+            , (com.dratalia.main.widgets.NoScrollViewPager) bindings[1]
             );
 
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

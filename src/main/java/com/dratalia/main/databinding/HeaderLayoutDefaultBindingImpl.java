@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -456,7 +456,7 @@ public class HeaderLayoutDefaultBindingImpl extends HeaderLayoutDefaultBinding  
         }
         if ((dirtyFlags & 0x260L) != 0) {
 
-            TextBindingAdapter.setText(this.viewLeftTv, viewModelLeftTextGetValue);
+            TextViewBindingAdapter.setText(this.viewLeftTv, viewModelLeftTextGetValue);
             this.viewLeftTv.setVisibility(viewModelLeftTextValueViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x221L) != 0) {
@@ -465,12 +465,12 @@ public class HeaderLayoutDefaultBindingImpl extends HeaderLayoutDefaultBinding  
         }
         if ((dirtyFlags & 0x224L) != 0) {
 
-            TextBindingAdapter.setText(this.viewRightTv, viewModelRightTextGetValue);
+            TextViewBindingAdapter.setText(this.viewRightTv, viewModelRightTextGetValue);
             this.viewRightTv.setVisibility(viewModelRightTextValueViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x230L) != 0) {
 
-            TextBindingAdapter.setText(this.viewTitleTv, viewModelTitleTextGetValue);
+            TextViewBindingAdapter.setText(this.viewTitleTv, viewModelTitleTextGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 

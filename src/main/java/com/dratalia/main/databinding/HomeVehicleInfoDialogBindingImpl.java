@@ -1,8 +1,7 @@
 package com.dratalia.main.databinding;
 
-import formatting.LabelFormatter;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -219,7 +218,7 @@ public class HomeVehicleInfoDialogBindingImpl extends HomeVehicleInfoDialogBindi
 
                     // read LabelFormatter.formatLabel("No.",
                     // homeVehicleDialog.obsVehicleModel.get().getCarId())
-                    formatLabelNoJavaLangObjectLongVal = LabelFormatter.formatLabel("No.", homeVehicleDialogObsVehicleModelCarId);
+                    formatLabelNoJavaLangObjectLongVal = "No." + homeVehicleDialogObsVehicleModelCarId;
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -251,8 +250,8 @@ public class HomeVehicleInfoDialogBindingImpl extends HomeVehicleInfoDialogBindi
         if ((dirtyFlags & 0xdL) != 0) {
 
             com.dratalia.main.ui.ImageBindAdapterKt.bindImageRes(this.imgRlectric, homeVehicleDialogObsVehicleModelBatteryIcon);
-            TextBindingAdapter.setText(this.mboundView3, homeVehicleDialogObsVehicleModelShowRestMileage);
-            TextBindingAdapter.setText(this.txtCode, formatLabelNoJavaLangObjectLongVal);
+            TextViewBindingAdapter.setText(this.mboundView3, homeVehicleDialogObsVehicleModelShowRestMileage);
+            TextViewBindingAdapter.setText(this.txtCode, formatLabelNoJavaLangObjectLongVal);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -263,7 +262,7 @@ public class HomeVehicleInfoDialogBindingImpl extends HomeVehicleInfoDialogBindi
             // txtBillingRules, txtTip and viewImg are shown together or gone together. Each one
             // calls showBillingRule() on its own.
             this.txtBillingRules.setVisibility(com.dratalia.main.utils.checker.EbikeUseTracker.INSTANCE.showBillingRule() ? android.view.View.VISIBLE : android.view.View.GONE);
-            TextBindingAdapter.setText(this.txtDistance, this.txtDistance.getResources().getString(R.string.expected_riding_capacity));
+            TextViewBindingAdapter.setText(this.txtDistance, this.txtDistance.getResources().getString(R.string.expected_riding_capacity));
             this.txtTip.setVisibility(com.dratalia.main.utils.checker.EbikeUseTracker.INSTANCE.showBillingRule() ? android.view.View.VISIBLE : android.view.View.GONE);
             this.viewBellRing.setOnClickListener(mCallback87);
             this.viewImg.setOnClickListener(mCallback85);
@@ -273,7 +272,7 @@ public class HomeVehicleInfoDialogBindingImpl extends HomeVehicleInfoDialogBindi
 
             // txtTip gets its visibility under 0x8 but its text under 0xe, so a charging update
             // changes the text without touching visibility.
-            TextBindingAdapter.setText(this.txtTip, homeVehicleDialogMChargingDataGetValue);
+            TextViewBindingAdapter.setText(this.txtTip, homeVehicleDialogMChargingDataGetValue);
         }
     }
     // callback impls

@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -174,10 +174,10 @@ public class LayoutAccountSecurityBindingImpl extends LayoutAccountSecurityBindi
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.dratalia.main.ui.ImageBindAdapterKt.bindImageRes(this.mboundView1, ItemSrc);
-            TextBindingAdapter.setText(this.mboundView2, ItemTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, ItemTitle);
             // The text color is set on the same view that then gets the bound or unbound string.
             this.mboundView3.setTextColor(ItemResolveColorMboundView3AndroidBooleanTrueBlack333Color);
-            TextBindingAdapter.setText(this.mboundView3, androidContentResResourcesGetStringRString);
+            TextViewBindingAdapter.setText(this.mboundView3, androidContentResResourcesGetStringRString);
             this.viewImg.setVisibility(androidViewViewVISIBLEAndroidViewViewGONE);
         }
     }

@@ -69,7 +69,7 @@ public abstract class LayoutConfigurationEmptyBinding extends ViewDataBinding {
   public static LayoutConfigurationEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the unused read initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -86,7 +86,7 @@ public abstract class LayoutConfigurationEmptyBinding extends ViewDataBinding {
   @NonNull
   public static LayoutConfigurationEmptyBinding inflate(@NonNull LayoutInflater inflater) {
     // the unused read initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -102,7 +102,7 @@ public abstract class LayoutConfigurationEmptyBinding extends ViewDataBinding {
    */
   public static LayoutConfigurationEmptyBinding bind(@NonNull View view) {
     // the unused read initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -55,7 +55,7 @@ public abstract class LayoutDiscountCardItemBinding extends ViewDataBinding {
   public static LayoutDiscountCardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the unused read initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -72,7 +72,7 @@ public abstract class LayoutDiscountCardItemBinding extends ViewDataBinding {
   @NonNull
   public static LayoutDiscountCardItemBinding inflate(@NonNull LayoutInflater inflater) {
     // the unused read initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -88,7 +88,7 @@ public abstract class LayoutDiscountCardItemBinding extends ViewDataBinding {
    */
   public static LayoutDiscountCardItemBinding bind(@NonNull View view) {
     // the unused read initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

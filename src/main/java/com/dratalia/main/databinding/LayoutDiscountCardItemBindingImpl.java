@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -180,9 +180,9 @@ public class LayoutDiscountCardItemBindingImpl extends LayoutDiscountCardItemBin
             }
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, viewCardNameComDrataliaCommonModuleCardModelShowContentRemainingCount);
+            TextViewBindingAdapter.setText(this.mboundView3, viewCardNameComDrataliaCommonModuleCardModelShowContentRemainingCount);
             ImageBindAdapterKt.bindImageViewByPath(this.viewCardIv, viewCardNameComDrataliaCommonModuleCardModelContentCardImg, 16);
-            TextBindingAdapter.setText(this.viewCardName, viewCardNameComDrataliaCommonModuleCardModelContentCardName);
+            TextViewBindingAdapter.setText(this.viewCardName, viewCardNameComDrataliaCommonModuleCardModelContentCardName);
         }
     }
     // dirty flag

@@ -56,7 +56,7 @@ public abstract class LayoutPagingListViewBinding extends ViewDataBinding {
   public static LayoutPagingListViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the unused read initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -73,7 +73,7 @@ public abstract class LayoutPagingListViewBinding extends ViewDataBinding {
   @NonNull
   public static LayoutPagingListViewBinding inflate(@NonNull LayoutInflater inflater) {
     // the unused read initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -89,7 +89,7 @@ public abstract class LayoutPagingListViewBinding extends ViewDataBinding {
    */
   public static LayoutPagingListViewBinding bind(@NonNull View view) {
     // the unused read initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -198,14 +198,14 @@ public class LayoutRidingBeforePanelBindingImpl extends LayoutRidingBeforePanelB
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.btnConfirmOpenLock.setOnClickListener(mCallback57);
-            TextBindingAdapter.setText(this.mboundView3, vObsCurrentCurrencyUnitCurrencyUnitSymbol);
+            TextViewBindingAdapter.setText(this.mboundView3, vObsCurrentCurrencyUnitCurrencyUnitSymbol);
             this.mboundView4.setOnClickListener(mCallback56);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // If v, its field or the model is null, both texts are set to null.
-            TextBindingAdapter.setText(this.viewCarNo, vObsEbikeInfoModelShowCarNoText);
-            TextBindingAdapter.setText(this.viewResetBatteryTv, vObsEbikeInfoAskResetBattery);
+            TextViewBindingAdapter.setText(this.viewCarNo, vObsEbikeInfoModelShowCarNoText);
+            TextViewBindingAdapter.setText(this.viewResetBatteryTv, vObsEbikeInfoAskResetBattery);
         }
     }
     // callback impls

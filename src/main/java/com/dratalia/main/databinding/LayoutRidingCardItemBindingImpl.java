@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -176,9 +176,9 @@ public class LayoutRidingCardItemBindingImpl extends LayoutRidingCardItemBinding
 
             // With no activity, no LiveData or no card value, the texts are set to null and a null
             // image path is passed.
-            TextBindingAdapter.setText(this.mboundView3, activityObsRidingCardShowDetailText);
+            TextViewBindingAdapter.setText(this.mboundView3, activityObsRidingCardShowDetailText);
             com.dratalia.main.ui.ImageBindAdapterKt.bindImageViewByPath(this.viewCardIv, activityObsRidingCardGetValueImageUrl, (java.lang.Integer)16);
-            TextBindingAdapter.setText(this.viewCardName, activityObsRidingCardGetValueName);
+            TextViewBindingAdapter.setText(this.viewCardName, activityObsRidingCardGetValueName);
         }
     }
     // dirty flag

@@ -118,7 +118,7 @@ public abstract class LayoutRidingPanelBinding extends ViewDataBinding {
     @NonNull
     public static LayoutRidingPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToParent, null);
     }
@@ -126,7 +126,7 @@ public abstract class LayoutRidingPanelBinding extends ViewDataBinding {
     @NonNull
     public static LayoutRidingPanelBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -150,7 +150,7 @@ public abstract class LayoutRidingPanelBinding extends ViewDataBinding {
      */
     public static LayoutRidingPanelBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -25,7 +25,7 @@ import com.dratalia.main.generated.callback.OnClickListener;
 import com.dratalia.main.module_riding.view.EbikeRidingPanel;
 import com.dratalia.main.widgets.BigsmallText;
 
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 0x1 obsOnStop changed, 0x2 obsRidingInfoModel changed, 0x4 panel replaced, 0x8 full
@@ -229,7 +229,7 @@ public class LayoutRidingPanelBindingImpl extends LayoutRidingPanelBinding imple
                 // not-stopped styling.
                 if (vObsOnStop != null) {
                     // read V.obsOnStop.get()
-                    vObsOnStopGetObj = vObsOnStop.d;
+                    vObsOnStopGetObj = vObsOnStop.get();
                 }
                 if(vObsOnStopGetObj) {
                         dirtyFlags |= 0x20L;
@@ -249,9 +249,9 @@ public class LayoutRidingPanelBindingImpl extends LayoutRidingPanelBinding imple
                 vObsOnStopGet = vObsOnStopGetObj;
 
                 // read V.obsOnStop.get() ? @drawable/bg_green_shape : @drawable/bg_grey_shape
-                vObsOnStopGetViewDrawableViewDrawableBgGreenShapeBgGreenShapeViewDrawableViewDrawableBgGreenShapeBgGreenShapeVObsOnStopGetViewDrawableViewDrawableBgGreyShapeViewDrawableViewDrawableBgGreyShapeBgGreyShape = ((vObsOnStopGet) ? (DrawableResources.getDrawable(this.btnTmpLock.getContext(), AppResources.drawable.bg_green_shape)) : (DrawableResources.getDrawable(this.btnTmpLock.getContext(), AppResources.drawable.bg_grey_shape)));
+                vObsOnStopGetViewDrawableViewDrawableBgGreenShapeBgGreenShapeViewDrawableViewDrawableBgGreenShapeBgGreenShapeVObsOnStopGetViewDrawableViewDrawableBgGreyShapeViewDrawableViewDrawableBgGreyShapeBgGreyShape = ((vObsOnStopGet) ? (AppCompatResources.getDrawable(this.btnTmpLock.getContext(), AppResources.drawable.bg_green_shape)) : (AppCompatResources.getDrawable(this.btnTmpLock.getContext(), AppResources.drawable.bg_grey_shape)));
                 // read V.obsOnStop.get() ? @drawable/bg_grey_shape : @drawable/bg_green_shape
-                vObsOnStopGetViewDrawableViewDrawableBgGreyShapeViewDrawableViewDrawableBgGreyShapeBgGreyShapeVObsOnStopGetViewDrawableViewDrawableBgGreenShapeBgGreenShapeViewDrawableViewDrawableBgGreenShapeBgGreenShape = ((vObsOnStopGet) ? (DrawableResources.getDrawable(this.btnIWillReturn.getContext(), AppResources.drawable.bg_grey_shape)) : (DrawableResources.getDrawable(this.btnIWillReturn.getContext(), AppResources.drawable.bg_green_shape)));
+                vObsOnStopGetViewDrawableViewDrawableBgGreyShapeViewDrawableViewDrawableBgGreyShapeBgGreyShapeVObsOnStopGetViewDrawableViewDrawableBgGreenShapeBgGreenShapeViewDrawableViewDrawableBgGreenShapeBgGreenShape = ((vObsOnStopGet) ? (AppCompatResources.getDrawable(this.btnIWillReturn.getContext(), AppResources.drawable.bg_grey_shape)) : (AppCompatResources.getDrawable(this.btnIWillReturn.getContext(), AppResources.drawable.bg_green_shape)));
                 // read V.obsOnStop.get() ? @color/lightTxtColor : @color/black
                 vObsOnStopGetViewDrawableViewColorLightTxtColorVObsOnStopGetViewColorBlackViewColorBlackVObsOnStopGetViewDrawableViewDrawableBgGreenShapeBgGreenShapeViewDrawableViewDrawableBgGreenShapeBgGreenShapeVObsOnStopGetViewColorLightTxtColor = ((vObsOnStopGet) ? (getColorFromResource(this.btnTmpLock, AppResources.color.lightTxtColor)) : (getColorFromResource(this.btnTmpLock, AppResources.color.black)));
                 // read V.obsOnStop.get() ? @color/black : @color/lightTxtColor
@@ -271,7 +271,7 @@ public class LayoutRidingPanelBindingImpl extends LayoutRidingPanelBinding imple
 
                 if (vObsRidingInfoModel != null) {
                     // read V.obsRidingInfoModel.get()
-                    vObsRidingInfoModelGet = vObsRidingInfoModel.d;
+                    vObsRidingInfoModelGet = vObsRidingInfoModel.get();
                 }
 
 
@@ -303,7 +303,7 @@ public class LayoutRidingPanelBindingImpl extends LayoutRidingPanelBinding imple
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(this.viewEstimateDistance, vObsRidingInfoModelGetShowEstimateDistance);
+            TextViewBindingAdapter.setText(this.viewEstimateDistance, vObsRidingInfoModelGetShowEstimateDistance);
         }
     }
     // Listener Stub Implementations

@@ -70,7 +70,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
     @NonNull
     public static LoginActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToParent, null);
     }
@@ -78,7 +78,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
     @NonNull
     public static LoginActivityBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -102,7 +102,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
      */
     public static LoginActivityBinding bind(@NonNull View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

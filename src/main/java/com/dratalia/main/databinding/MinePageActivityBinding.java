@@ -90,14 +90,14 @@ public abstract class MinePageActivityBinding extends ViewDataBinding {
   public static MinePageActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure the data binding mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static MinePageActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the data binding mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -124,7 +124,7 @@ public abstract class MinePageActivityBinding extends ViewDataBinding {
    */
   public static MinePageActivityBinding bind(@NonNull View view) {
     // makes sure the data binding mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

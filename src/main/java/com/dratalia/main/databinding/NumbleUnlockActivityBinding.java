@@ -78,14 +78,14 @@ public abstract class NumbleUnlockActivityBinding extends ViewDataBinding {
   public static NumbleUnlockActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure the data binding mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static NumbleUnlockActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the data binding mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -111,7 +111,7 @@ public abstract class NumbleUnlockActivityBinding extends ViewDataBinding {
    */
   public static NumbleUnlockActivityBinding bind(@NonNull View view) {
     // makes sure the data binding mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

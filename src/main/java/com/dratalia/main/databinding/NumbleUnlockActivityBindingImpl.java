@@ -24,7 +24,7 @@ public class NumbleUnlockActivityBindingImpl extends NumbleUnlockActivityBinding
         // root, slot 0, and places the header_layout_default binding in slot 2, which the
         // constructor casts to HeaderLayoutDefaultBinding.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(0, new int[]{2}, new String[]{"header_layout_default"}, new int[]{AppResources.layout.header_layout_default});
+        sIncludes.setIncludes(0, new String[]{"header_layout_default"}, new int[]{2}, new int[]{AppResources.layout.header_layout_default});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(AppResources.id.txt_hiti, 3);
         sViewsWithIds.put(AppResources.id.img, 4);

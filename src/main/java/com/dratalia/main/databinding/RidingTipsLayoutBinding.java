@@ -91,14 +91,14 @@ public abstract class RidingTipsLayoutBinding extends ViewDataBinding {
   public static RidingTipsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure the data binding mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static RidingTipsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the data binding mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -125,7 +125,7 @@ public abstract class RidingTipsLayoutBinding extends ViewDataBinding {
    */
   public static RidingTipsLayoutBinding bind(@NonNull View view) {
     // makes sure the data binding mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

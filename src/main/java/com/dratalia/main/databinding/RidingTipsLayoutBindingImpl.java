@@ -165,7 +165,7 @@ public class RidingTipsLayoutBindingImpl extends RidingTipsLayoutBinding  {
 
                 if (vObsRestoreViewShow != null) {
                     // read the value of v.obsRestoreViewShow
-                    vObsRestoreViewShowBoolean = vObsRestoreViewShow.d;
+                    vObsRestoreViewShowBoolean = vObsRestoreViewShow.get();
                 }
             if((dirtyFlags & 0x7L) != 0) {
                 if(vObsRestoreViewShowBoolean) {

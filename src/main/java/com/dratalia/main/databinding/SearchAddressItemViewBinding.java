@@ -45,18 +45,18 @@ public abstract class SearchAddressItemViewBinding extends ViewDataBinding {
     }
     @NonNull
     public static SearchAddressItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null binding component, which selects the default one.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static SearchAddressItemViewBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static SearchAddressItemViewBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
@@ -194,8 +194,8 @@ public class SearchAddressItemViewBindingImpl extends SearchAddressItemViewBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.tvAddress, itemDisplayName);
-            TextBindingAdapter.setText(this.tvSubAddress, itemShortFormattedAddress);
+            TextViewBindingAdapter.setText(this.tvAddress, itemDisplayName);
+            TextViewBindingAdapter.setText(this.tvSubAddress, itemShortFormattedAddress);
         }
     }
     // dirty flag

@@ -51,20 +51,20 @@ public abstract class TwoBtnDialogViewBinding extends ViewDataBinding {
     }
     @NonNull
     public static TwoBtnDialogViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null binding component, which selects the default one.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static TwoBtnDialogViewBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Inflates without a parent and without attaching, so the caller must add the root view
         // itself.
         return inflate(inflater, null);
     }
 
     public static TwoBtnDialogViewBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -223,7 +223,7 @@ public class TwoBtnDialogViewBindingImpl extends TwoBtnDialogViewBinding impleme
 
                     if (twoBtnDialogSureText != null) {
                         // read TwoBtnDialog.sureText.get()
-                        twoBtnDialogSureTextGet = twoBtnDialogSureText.d;
+                        twoBtnDialogSureTextGet = twoBtnDialogSureText.get();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -237,7 +237,7 @@ public class TwoBtnDialogViewBindingImpl extends TwoBtnDialogViewBinding impleme
 
                     if (twoBtnDialogContentTipText != null) {
                         // read TwoBtnDialog.contentTipText.get()
-                        twoBtnDialogContentTipTextGet = twoBtnDialogContentTipText.d;
+                        twoBtnDialogContentTipTextGet = twoBtnDialogContentTipText.get();
                     }
 
 
@@ -267,7 +267,7 @@ public class TwoBtnDialogViewBindingImpl extends TwoBtnDialogViewBinding impleme
 
                     if (twoBtnDialogContentText != null) {
                         // read TwoBtnDialog.contentText.get()
-                        twoBtnDialogContentTextGet = twoBtnDialogContentText.d;
+                        twoBtnDialogContentTextGet = twoBtnDialogContentText.get();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -281,7 +281,7 @@ public class TwoBtnDialogViewBindingImpl extends TwoBtnDialogViewBinding impleme
 
                     if (twoBtnDialogConfirmText != null) {
                         // read TwoBtnDialog.confirmText.get()
-                        twoBtnDialogConfirmTextGet = twoBtnDialogConfirmText.d;
+                        twoBtnDialogConfirmTextGet = twoBtnDialogConfirmText.get();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -295,7 +295,7 @@ public class TwoBtnDialogViewBindingImpl extends TwoBtnDialogViewBinding impleme
 
                     if (twoBtnDialogTitleText != null) {
                         // read TwoBtnDialog.titleText.get()
-                        twoBtnDialogTitleTextGet = twoBtnDialogTitleText.d;
+                        twoBtnDialogTitleTextGet = twoBtnDialogTitleText.get();
                     }
             }
         }
@@ -308,25 +308,25 @@ public class TwoBtnDialogViewBindingImpl extends TwoBtnDialogViewBinding impleme
         if ((dirtyFlags & 0x61L) != 0) {
 
             // The cancel button shows sureText and the OK button shows confirmText.
-            TextBindingAdapter.setText(this.btnCancel, twoBtnDialogSureTextGet);
+            TextViewBindingAdapter.setText(this.btnCancel, twoBtnDialogSureTextGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextBindingAdapter.setText(this.btnOK, twoBtnDialogConfirmTextGet);
+            TextViewBindingAdapter.setText(this.btnOK, twoBtnDialogConfirmTextGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapter.setText(this.content, twoBtnDialogContentTextGet);
+            TextViewBindingAdapter.setText(this.content, twoBtnDialogContentTextGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             // Visibility and text come from the same read of contentTipText, so they stay in step.
             this.contentTip.setVisibility(twoBtnDialogContentTipTextGetEmptyViewGONEViewVISIBLE);
-            TextBindingAdapter.setText(this.contentTip, twoBtnDialogContentTipTextGet);
+            TextViewBindingAdapter.setText(this.contentTip, twoBtnDialogContentTipTextGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextBindingAdapter.setText(this.title, twoBtnDialogTitleTextGet);
+            TextViewBindingAdapter.setText(this.title, twoBtnDialogTitleTextGet);
         }
     }
     // callback impls

@@ -66,7 +66,7 @@ public abstract class UserAccountSecurityActivityBinding extends ViewDataBinding
     public static UserAccountSecurityActivityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper loads DataBindingUtil; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -74,7 +74,7 @@ public abstract class UserAccountSecurityActivityBinding extends ViewDataBinding
     public static UserAccountSecurityActivityBinding inflate(@NonNull LayoutInflater inflater) {
         // Reads the mapper before delegating, as the overload above does. The component passed on
         // is null.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -96,7 +96,7 @@ public abstract class UserAccountSecurityActivityBinding extends ViewDataBinding
     }
 
     public static UserAccountSecurityActivityBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -27,16 +27,16 @@ public class UserAccountSecurityActivityBindingImpl extends UserAccountSecurityA
         // to 6, and the card and RelativeLayout at 7 and 8.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         // The header include sits directly in the root (slot 0) and gets binding slot 4.
-        sIncludes.a(0, 
-            new int[] {4},
+        sIncludes.setIncludes(0, 
             new String[] {"header_layout_default"},
+            new int[] {4},
             new int[] {AppResources.layout.header_layout_default});
         String[] include_item1strings = {"layout_account_security", "layout_account_security"};
         int[] include_item1ids = new int[] {5, 6};
         int[] include_layouts = new int[] {AppResources.layout.layout_account_security, AppResources.layout.layout_account_security};
         // Both items use the same layout inside the LinearLayout at slot 3. They get slots 5 and
         // 6, which become item1 and item2.
-        sIncludes.a(3 , include_item1ids, include_item1strings, include_layouts);
+        sIncludes.setIncludes(3 , include_item1strings, include_item1ids, include_layouts);
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no bound expressions. They are found by id and stored at slots
         // 7 and 8.
@@ -292,7 +292,7 @@ public class UserAccountSecurityActivityBindingImpl extends UserAccountSecurityA
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextBindingAdapter.setText(this.viewPhoneText, activityMUserAccountSecurityViewModelMinePhonesGet);
+            TextViewBindingAdapter.setText(this.viewPhoneText, activityMUserAccountSecurityViewModelMinePhonesGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 

@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -154,8 +154,8 @@ public class UserAreaCodeItemBindingImpl extends UserAreaCodeItemBinding {
 
             com.dratalia.main.ui.ImageBindAdapterKt.bindImageViewByPath(this.imgNationalFlag, itemImgPath, null);
             this.imgTick.setVisibility(itemCheckVisibility);
-            TextBindingAdapter.setText(this.tvCode, itemCallingCode);
-            TextBindingAdapter.setText(this.tvCountry, itemRegionName);
+            TextViewBindingAdapter.setText(this.tvCode, itemCallingCode);
+            TextViewBindingAdapter.setText(this.tvCountry, itemRegionName);
         }
     }
     // dirty flag

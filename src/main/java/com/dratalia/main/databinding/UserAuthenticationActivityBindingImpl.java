@@ -25,8 +25,8 @@ public class UserAuthenticationActivityBindingImpl extends UserAuthenticationAct
         // Seven binding slots, matching the count given to mapBindings. Slot 0 is the root, which
         // includes header_layout_default into slot 5.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(0, new int[] {5},
-                new String[] {"header_layout_default"},
+        sIncludes.setIncludes(0, new String[] {"header_layout_default"},
+                new int[] {5},
                 new int[] { com.dratalia.main.AppResources.layout.header_layout_default});
         sViewsWithIds = new SparseIntArray();
         // viewAuthTip has no binding tag, so it is found by id and put into slot 6.

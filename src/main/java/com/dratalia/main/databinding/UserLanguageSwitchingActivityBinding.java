@@ -45,7 +45,7 @@ public abstract class UserLanguageSwitchingActivityBinding extends ViewDataBindi
     @NonNull
     public static UserLanguageSwitchingActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // reading the mapper forces DataBindingUtil's static initialisation
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // A null component makes the library use its default binding component.
         return inflate(inflater, parent, attachToParent, null);
     }
@@ -61,7 +61,7 @@ public abstract class UserLanguageSwitchingActivityBinding extends ViewDataBindi
     @NonNull
     public static UserLanguageSwitchingActivityBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper forces DataBindingUtil's static initialisation
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -74,7 +74,7 @@ public abstract class UserLanguageSwitchingActivityBinding extends ViewDataBindi
     @NonNull
     public static UserLanguageSwitchingActivityBinding bind(@NonNull View view) {
         // reading the mapper forces DataBindingUtil's static initialisation
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     } 
     @Deprecated

@@ -23,8 +23,8 @@ public class UserLanguageSwitchingActivityBindingImpl extends UserLanguageSwitch
     static {
         // Three slots: root 0, included header 1, and recyclerView 2, which is found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0, new int[] {1},
-                new String[] {"header_layout_default"},
+        sIncludes.setIncludes(0, new String[] {"header_layout_default"},
+                new int[] {1},
                 new int[] { com.dratalia.main.AppResources.layout.header_layout_default});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.dratalia.main.AppResources.id.recyclerView, 2);

@@ -49,7 +49,7 @@ public abstract class UserLanguageSwitchingItemBinding extends ViewDataBinding {
     @NonNull
     public static UserLanguageSwitchingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // reading the mapper forces DataBindingUtil's static initialisation
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // The parent supplies layout params to the row root even when attachToParent is false.
         return inflate(inflater, parent, attachToParent, null);
     }
@@ -64,7 +64,7 @@ public abstract class UserLanguageSwitchingItemBinding extends ViewDataBinding {
     @NonNull
     public static UserLanguageSwitchingItemBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper forces DataBindingUtil's static initialisation
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -77,7 +77,7 @@ public abstract class UserLanguageSwitchingItemBinding extends ViewDataBinding {
     @NonNull
     public static UserLanguageSwitchingItemBinding bind(@NonNull View view) {
         // reading the mapper forces DataBindingUtil's static initialisation
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     } 
     @Deprecated

@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -142,7 +142,7 @@ public class UserLanguageSwitchingItemBindingImpl extends UserLanguageSwitchingI
 
             // The tick shows only for a row whose switch is true.
             this.imgTick.setVisibility(itemGetSwitchBooleanViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.tvCode, itemGetTitle);
+            TextViewBindingAdapter.setText(this.tvCode, itemGetTitle);
         }
     }
 }

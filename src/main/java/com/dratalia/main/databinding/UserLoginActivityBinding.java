@@ -99,7 +99,7 @@ public abstract class UserLoginActivityBinding extends ViewDataBinding {
     @NonNull
     public static UserLoginActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // reading the mapper forces DataBindingUtil's static initialisation
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // A null component makes the library use its default binding component.
         return inflate(inflater, parent, attachToParent, null);
     }
@@ -114,7 +114,7 @@ public abstract class UserLoginActivityBinding extends ViewDataBinding {
     @NonNull
     public static UserLoginActivityBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper forces DataBindingUtil's static initialisation
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -127,7 +127,7 @@ public abstract class UserLoginActivityBinding extends ViewDataBinding {
     @NonNull
     public static UserLoginActivityBinding bind(@NonNull View view) {
         // reading the mapper forces DataBindingUtil's static initialisation
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     } 
     @Deprecated

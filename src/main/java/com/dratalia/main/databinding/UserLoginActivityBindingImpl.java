@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -24,9 +24,9 @@ public class UserLoginActivityBindingImpl extends UserLoginActivityBinding imple
         // Fourteen slots, matching the count given to mapBindings: 0 is the root, 1 to 5 are
         // tagged views, 6 is the included header and 7 to 13 are the ids listed below.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
-        sIncludes.a(0,
-            new int[] {6},
+        sIncludes.setIncludes(0,
             new String[] {"header_layout_default"},
+            new int[] {6},
             new int[] {com.dratalia.main.AppResources.layout.header_layout_default});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dratalia.main.AppResources.id.title, 7);
@@ -295,14 +295,14 @@ public class UserLoginActivityBindingImpl extends UserLoginActivityBinding imple
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
             this.btNext.setEnabled(btNextEnabled);
-            TextBindingAdapter.setText(this.edittextNumble, activityMLoginModelPhoneNumberGetValue);
+            TextViewBindingAdapter.setText(this.edittextNumble, activityMLoginModelPhoneNumberGetValue);
             this.imgClose.setVisibility(activityMLoginModelPhoneNumberGetValueNotEmptyViewVISIBLEViewGONE);
         }
         // Listeners and the text watcher are attached only on a full rebind, not on every change
         // of the number.
         if ((dirtyFlags & 0x8L) != 0) {
             this.btNext.setOnClickListener(mCallback63);
-            TextBindingAdapter.setTextWatcher(this.edittextNumble, edittextNumbleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edittextNumble, null, null, null, edittextNumbleandroidTextAttrChanged);
             this.imgClose.setOnClickListener(mCallback62);
             this.imgEmail.setOnClickListener(mCallback65);
             this.imgGoogle.setOnClickListener(mCallback64);

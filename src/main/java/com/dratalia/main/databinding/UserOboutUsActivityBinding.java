@@ -74,14 +74,14 @@ public abstract class UserOboutUsActivityBinding extends ViewDataBinding {
   public static UserOboutUsActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Forwards with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static UserOboutUsActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // With no parent given, the layout is inflated unattached.
     return inflate(inflater, null);
   }
@@ -103,7 +103,7 @@ public abstract class UserOboutUsActivityBinding extends ViewDataBinding {
   }
 
   public static UserOboutUsActivityBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

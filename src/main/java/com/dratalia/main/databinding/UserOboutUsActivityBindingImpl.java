@@ -20,9 +20,9 @@ public class UserOboutUsActivityBindingImpl extends UserOboutUsActivityBinding {
         // Eight slots, the same count given to mapBindings: 0 is the root, 1 the included header
         // and 2 to 7 the ids below.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(0,
-            new int[] {1},
+        sIncludes.setIncludes(0,
             new String[] {"header_layout_default"},
+            new int[] {1},
             new int[] {com.dratalia.main.AppResources.layout.header_layout_default});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dratalia.main.AppResources.id.img, 2);

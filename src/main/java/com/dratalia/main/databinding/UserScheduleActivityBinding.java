@@ -57,14 +57,14 @@ public abstract class UserScheduleActivityBinding extends ViewDataBinding {
   public static UserScheduleActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Forwards with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static UserScheduleActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // With no parent given, the layout is inflated unattached.
     return inflate(inflater, null);
   }
@@ -85,7 +85,7 @@ public abstract class UserScheduleActivityBinding extends ViewDataBinding {
   }
 
   public static UserScheduleActivityBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

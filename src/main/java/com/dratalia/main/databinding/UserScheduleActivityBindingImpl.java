@@ -20,9 +20,9 @@ public class UserScheduleActivityBindingImpl extends UserScheduleActivityBinding
         // Four slots, the same count given to mapBindings: 0 is the root LinearLayout, 1 the
         // header, 2 the refresh layout and 3 the list.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(0,
-            new int[] {1},
+        sIncludes.setIncludes(0,
             new String[] {"header_layout_default"},
+            new int[] {1},
             new int[] {com.dratalia.main.AppResources.layout.header_layout_default});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dratalia.main.AppResources.id.viewRefresh, 2);

@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -182,8 +182,8 @@ public class UserSetingItemBindingImpl extends UserSetingItemBinding  {
             this.line.setVisibility(lineVisibility);
             // itemLeftTitle and itemTitle are null when item is null; TextBindingAdapter receives
             // that null.
-            TextBindingAdapter.setText(this.viewHiti, itemLeftTitle);
-            TextBindingAdapter.setText(this.viewText, itemTitle);
+            TextViewBindingAdapter.setText(this.viewHiti, itemLeftTitle);
+            TextViewBindingAdapter.setText(this.viewText, itemTitle);
         }
     }
     // dirty flag

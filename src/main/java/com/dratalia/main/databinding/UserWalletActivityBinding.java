@@ -85,7 +85,7 @@ public abstract class UserWalletActivityBinding extends ViewDataBinding {
   @NonNull
   public static UserWalletActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the shared binding mapper; no default component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -93,7 +93,7 @@ public abstract class UserWalletActivityBinding extends ViewDataBinding {
   public static UserWalletActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the shared binding mapper; no default component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -119,7 +119,7 @@ public abstract class UserWalletActivityBinding extends ViewDataBinding {
 
   public static UserWalletActivityBinding bind(@NonNull View view) {
     // loads the shared binding mapper; no default component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

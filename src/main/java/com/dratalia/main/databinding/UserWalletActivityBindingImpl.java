@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -41,12 +41,12 @@ public class UserWalletActivityBindingImpl extends UserWalletActivityBinding imp
     sIncludes = new ViewDataBinding.IncludedLayouts(20);
     // The root includes the header into slot 14. Frame 11 hosts both riding card layouts (15, 16),
     // and frame 12 hosts the discount card (17).
-    sIncludes.a(0, new int[] {14}, new String[] {"header_layout_default"}, new int[] {AppResources.layout.header_layout_default});
-    sIncludes.a(11, new int[] {15, 16},
-        new String[] {"layout_riding_card_empty", "layout_riding_card_item"},
+    sIncludes.setIncludes(0, new String[] {"header_layout_default"}, new int[] {14}, new int[] {AppResources.layout.header_layout_default});
+    sIncludes.setIncludes(11, new String[] {"layout_riding_card_empty", "layout_riding_card_item"},
+        new int[] {15, 16},
         new int[] {AppResources.layout.layout_riding_card_empty, AppResources.layout.layout_riding_card_item});
-    sIncludes.a(12, new int[] {17},
-        new String[] {"layout_discount_card_item"}, new int[] {AppResources.layout.layout_discount_card_item});
+    sIncludes.setIncludes(12, new String[] {"layout_discount_card_item"},
+        new int[] {17}, new int[] {AppResources.layout.layout_discount_card_item});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(AppResources.id.viewAddCard, 18);
     sViewsWithIds.put(AppResources.id.viewMoreServiceRecycler, 19);
@@ -441,17 +441,17 @@ public class UserWalletActivityBindingImpl extends UserWalletActivityBinding imp
       // changes. The empty riding card layout never receives it.
       this.mboundView112.setActivity(activity);
       this.mboundView121.setActivity(activity);
-      TextBindingAdapter.setText(this.viewBalanceTitle, activityBalanceTitle);
-      TextBindingAdapter.setText(this.viewGiftBalance, activityGiftBalanceTitle);
-      TextBindingAdapter.setText(this.viewRechargeBalance, activityRechargeBalanceTitle);
+      TextViewBindingAdapter.setText(this.viewBalanceTitle, activityBalanceTitle);
+      TextViewBindingAdapter.setText(this.viewGiftBalance, activityGiftBalanceTitle);
+      TextViewBindingAdapter.setText(this.viewRechargeBalance, activityRechargeBalanceTitle);
     }
     if ((dirtyFlags & 0xc9L) != 0) {
       this.mboundView121.getRoot().setVisibility(androidXLiveDataMutableLiveDataCardModelGetValueVmDiscountCardVisibilityViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0xe0L) != 0) {
-      TextBindingAdapter.setText(this.mboundView5, activityObsPersonalModelGetValueShowRechargeText);
-      TextBindingAdapter.setText(this.viewBalanceAmount, activityObsPersonalModelGetValueShowBalanceText);
-      TextBindingAdapter.setText(this.viewGiftAmount, activityObsPersonalModelGetValueShowPresentText);
+      TextViewBindingAdapter.setText(this.mboundView5, activityObsPersonalModelGetValueShowRechargeText);
+      TextViewBindingAdapter.setText(this.viewBalanceAmount, activityObsPersonalModelGetValueShowBalanceText);
+      TextViewBindingAdapter.setText(this.viewGiftAmount, activityObsPersonalModelGetValueShowPresentText);
     }
     // Included bindings run their own pending work after this binding's views are set.
     executeBindingsOn(headerView);

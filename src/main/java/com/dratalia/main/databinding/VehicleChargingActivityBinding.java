@@ -195,7 +195,7 @@ public abstract class VehicleChargingActivityBinding extends ViewDataBinding {
   public static VehicleChargingActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // A null component is passed, so the deprecated overload below does the actual inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -203,7 +203,7 @@ public abstract class VehicleChargingActivityBinding extends ViewDataBinding {
   @NonNull
   public static VehicleChargingActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // The null literal selects the (LayoutInflater, Object) overload, which inflates with no
     // parent and does not attach.
     return inflate(inflater, null);
@@ -211,7 +211,7 @@ public abstract class VehicleChargingActivityBinding extends ViewDataBinding {
 
   public static VehicleChargingActivityBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return bind(view, null);
   }

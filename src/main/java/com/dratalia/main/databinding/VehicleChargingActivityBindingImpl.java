@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,9 +34,9 @@ public class VehicleChargingActivityBindingImpl extends VehicleChargingActivityB
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.a(0, new int[] {19}, new String[] {"header_layout_default"}, new int[] {AppResources.layout.header_layout_default});
-        sIncludes.a(1, new int[] {20}, new String[] {"layout_configuration_empty"}, new int[] {AppResources.layout.layout_configuration_empty});
-        sIncludes.a(12, new int[] {21}, new String[] {"layout_configuration_empty"}, new int[] {AppResources.layout.layout_configuration_empty});
+        sIncludes.setIncludes(0, new String[] {"header_layout_default"}, new int[] {19}, new int[] {AppResources.layout.header_layout_default});
+        sIncludes.setIncludes(1, new String[] {"layout_configuration_empty"}, new int[] {20}, new int[] {AppResources.layout.layout_configuration_empty});
+        sIncludes.setIncludes(12, new String[] {"layout_configuration_empty"}, new int[] {21}, new int[] {AppResources.layout.layout_configuration_empty});
         // These views are in slots 22 to 38. They have ids but no expressions, so they are found
         // by id and never touched by executeBindings.
         sViewsWithIds = new SparseIntArray();
@@ -994,7 +994,7 @@ public class VehicleChargingActivityBindingImpl extends VehicleChargingActivityB
         // Bit 29 is the only trigger for the title.
         if ((dirtyFlags & 0x20000000L) != 0) {
             // AppConfig.isGsr() picks the title text
-            TextBindingAdapter.setText(this.mboundView11, AppConfig.INSTANCE.isGsr() ? this.mboundView11.getResources().getString(AppResources.string.riding_instructions) : this.mboundView11.getResources().getString(AppResources.string.offer_description));
+            TextViewBindingAdapter.setText(this.mboundView11, AppConfig.INSTANCE.isGsr() ? this.mboundView11.getResources().getString(AppResources.string.riding_instructions) : this.mboundView11.getResources().getString(AppResources.string.offer_description));
         }
         // The include is shown when obsChargingRuleDes is false, and mboundView2 is VISIBLE only
         // when it is true.
@@ -1010,16 +1010,16 @@ public class VehicleChargingActivityBindingImpl extends VehicleChargingActivityB
             this.mboundView13.setVisibility(activityMVehicleChargingViewModelObsDiscountsDesViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x30004000L) != 0) {
-            TextBindingAdapter.setText(this.txtNoParkingContent, modelMNoParkingTipsGet);
+            TextViewBindingAdapter.setText(this.txtNoParkingContent, modelMNoParkingTipsGet);
         }
         if ((dirtyFlags & 0x30000800L) != 0) {
-            TextBindingAdapter.setText(this.txtParkingContent, modelMParkingTipsGet);
+            TextViewBindingAdapter.setText(this.txtParkingContent, modelMParkingTipsGet);
         }
         if ((dirtyFlags & 0x30040000L) != 0) {
-            TextBindingAdapter.setText(this.txtServiceContent, modelMServiceTipsGet);
+            TextViewBindingAdapter.setText(this.txtServiceContent, modelMServiceTipsGet);
         }
         if ((dirtyFlags & 0x32000000L) != 0) {
-            TextBindingAdapter.setText(this.viewBillingTimeTip, modelMBillingTimeTipGet);
+            TextViewBindingAdapter.setText(this.viewBillingTimeTip, modelMBillingTimeTipGet);
         }
         // The includes are flushed last, after this binding's own views have been updated.
         executeBindingsOn(headerView);

@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -232,7 +232,7 @@ public class VehicleUnlockActivityBindingImpl extends VehicleUnlockActivityBindi
         }
 
         if ((dirtyFlags & 14L) != 0L) {
-            TextBindingAdapter.setText(this.t1, drawableInt);
+            TextViewBindingAdapter.setText(this.t1, drawableInt);
         }
 
         // Runs the header's own pending bindings after this binding's.
@@ -262,7 +262,7 @@ public class VehicleUnlockActivityBindingImpl extends VehicleUnlockActivityBindi
         String[] layouts = new String[]{"header_layout_default"};
         int[] indexes = new int[]{4};
         int[] layoutIds = new int[]{AppResources.layout.header_layout_default};
-        sIncludes.a(0, indexes, layouts, layoutIds);
+        sIncludes.setIncludes(0, layouts, indexes, layoutIds);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(AppResources.id.decoratedBarcodeView, 5);
         sViewsWithIds.put(AppResources.id.guideline1, 6);

@@ -1,6 +1,6 @@
 package com.dratalia.main.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -107,7 +107,7 @@ public class ViewFlowItemBindingImpl extends ViewFlowItemBinding {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindingAdapter.setText(this.viewFlowText, drawableInt);
+            TextViewBindingAdapter.setText(this.viewFlowText, drawableInt);
         }
 
     }

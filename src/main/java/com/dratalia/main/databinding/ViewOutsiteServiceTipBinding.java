@@ -34,7 +34,7 @@ public abstract class ViewOutsiteServiceTipBinding extends ViewDataBinding {
     @NonNull
     public static ViewOutsiteServiceTipBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so that it is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -52,7 +52,7 @@ public abstract class ViewOutsiteServiceTipBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading sMapper forces DataBindingUtil's static setup before inflating. The local itself
         // is not used.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -64,7 +64,7 @@ public abstract class ViewOutsiteServiceTipBinding extends ViewDataBinding {
     }
 
     public static ViewOutsiteServiceTipBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

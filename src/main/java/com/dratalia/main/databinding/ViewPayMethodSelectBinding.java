@@ -49,7 +49,7 @@ public abstract class ViewPayMethodSelectBinding extends ViewDataBinding {
     @NonNull
     public static ViewPayMethodSelectBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so that it is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -67,7 +67,7 @@ public abstract class ViewPayMethodSelectBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading sMapper forces DataBindingUtil's static setup before inflating. The local is
         // unused.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -79,7 +79,7 @@ public abstract class ViewPayMethodSelectBinding extends ViewDataBinding {
     }
 
     public static ViewPayMethodSelectBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

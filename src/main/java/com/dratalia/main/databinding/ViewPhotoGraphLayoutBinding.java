@@ -50,7 +50,7 @@ public abstract class ViewPhotoGraphLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ViewPhotoGraphLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so that it is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -68,7 +68,7 @@ public abstract class ViewPhotoGraphLayoutBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading sMapper forces DataBindingUtil's static setup before inflating. The local is
         // unused.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -80,7 +80,7 @@ public abstract class ViewPhotoGraphLayoutBinding extends ViewDataBinding {
     }
 
     public static ViewPhotoGraphLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -31,7 +31,7 @@ public abstract class ViewRechargeSelectedBinding extends ViewDataBinding {
     @NonNull
     public static ViewRechargeSelectedBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so that it is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -49,7 +49,7 @@ public abstract class ViewRechargeSelectedBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading sMapper forces DataBindingUtil's static setup before inflating. The local is
         // unused.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -61,7 +61,7 @@ public abstract class ViewRechargeSelectedBinding extends ViewDataBinding {
     }
 
     public static ViewRechargeSelectedBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
-import callbacks.PermissionChecker
+import app.permission.PermissionChecker
 import app.lifecycle.PermissionCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dratalia.libbase.extend.isEmpty
@@ -31,7 +31,7 @@ import javax.inject.Inject
  */
 @Route(path = "/com/dratalia/main/module_user/activity/UserCallCenterActivity")
 @AndroidEntryPoint
-class ConfigCallCenterActivity : BaseActivity<ActivityUserCallCenterBinding>() {
+class ConfigCallCenterActivity : Hilt_ConfigCallCenterActivity<ActivityUserCallCenterBinding>() {
 
     @Inject lateinit var configViewModel: ConfigViewModel
 

@@ -6,13 +6,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import g4.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class ConfigCallCenterActivity_MembersInjector implements b_2<ConfigCallCenterActivity> {
+public final class ConfigCallCenterActivity_MembersInjector implements MembersInjector<ConfigCallCenterActivity> {
   private final Provider<ConfigViewModel> configViewModelProvider;
 
   public ConfigCallCenterActivity_MembersInjector(
@@ -20,7 +20,7 @@ public final class ConfigCallCenterActivity_MembersInjector implements b_2<Confi
     this.configViewModelProvider = configViewModelProvider;
   }
 
-  public static b_2<ConfigCallCenterActivity> create(
+  public static MembersInjector<ConfigCallCenterActivity> create(
       Provider<ConfigViewModel> configViewModelProvider) {
     return new ConfigCallCenterActivity_MembersInjector(configViewModelProvider);
   }

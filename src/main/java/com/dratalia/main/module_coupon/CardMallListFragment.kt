@@ -14,6 +14,7 @@ import com.dratalia.libbase.extend.showToast
 import com.dratalia.libbase.extend.value
 import com.dratalia.libbase.extend.value0
 import com.dratalia.main.R
+import com.dratalia.main.base.BaseFragment
 import com.dratalia.main.databinding.FragmentCardMallListBinding
 import com.dratalia.main.module_user.vm.CardCouponViewModel
 import com.dratalia.main.module_user.vm.PaymentViewModel
@@ -27,7 +28,7 @@ import javax.inject.Inject
  * payment for the entered amount.
  */
 @AndroidEntryPoint
-class CardMallListFragment : BaseDBFragment<FragmentCardMallListBinding>() {
+class CardMallListFragment : Hilt_CardMallListFragment<FragmentCardMallListBinding>() {
 
     private var title: String? = null
     private var buyCouponDialog: BuyCouponDialog? = null

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import g4.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class CardMallListFragment_MembersInjector implements b_2<CardMallListFragment> {
+public final class CardMallListFragment_MembersInjector implements MembersInjector<CardMallListFragment> {
   private final Provider<CardCouponViewModel> cardCouponViewModelProvider;
 
   private final Provider<PaymentViewModel> paymentViewModelProvider;
@@ -27,7 +27,7 @@ public final class CardMallListFragment_MembersInjector implements b_2<CardMallL
     this.paymentViewModelProvider = paymentViewModelProvider;
   }
 
-  public static b_2<CardMallListFragment> create(
+  public static MembersInjector<CardMallListFragment> create(
       Provider<CardCouponViewModel> cardCouponViewModelProvider,
       Provider<PaymentViewModel> paymentViewModelProvider) {
     return new CardMallListFragment_MembersInjector(cardCouponViewModelProvider, paymentViewModelProvider);

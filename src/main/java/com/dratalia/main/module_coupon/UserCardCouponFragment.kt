@@ -6,6 +6,7 @@ import com.dratalia.libbase.extend.klog
 import com.dratalia.libbase.extend.resString
 import com.dratalia.libbase.extend.value
 import com.dratalia.main.R
+import com.dratalia.main.base.BaseFragment
 import com.dratalia.main.databinding.FragmentUserCardCouponBinding
 import com.dratalia.main.module_user.vm.CardCouponViewModel
 import com.dratalia.main.ui.BaseAdapter
@@ -17,7 +18,7 @@ import javax.inject.Inject
  * have no click handling.
  */
 @AndroidEntryPoint
-class UserCardCouponFragment : BaseDBFragment<FragmentUserCardCouponBinding>() {
+class UserCardCouponFragment : Hilt_UserCardCouponFragment<FragmentUserCardCouponBinding>() {
 
     private var title: String? = null
 

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import g4.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class UserCardCouponFragment_MembersInjector implements b_2<UserCardCouponFragment> {
+public final class UserCardCouponFragment_MembersInjector implements MembersInjector<UserCardCouponFragment> {
   private final Provider<CardCouponViewModel> cardCouponViewModelProvider;
 
   public UserCardCouponFragment_MembersInjector(
@@ -23,7 +23,7 @@ public final class UserCardCouponFragment_MembersInjector implements b_2<UserCar
     this.cardCouponViewModelProvider = cardCouponViewModelProvider;
   }
 
-  public static b_2<UserCardCouponFragment> create(
+  public static MembersInjector<UserCardCouponFragment> create(
       Provider<CardCouponViewModel> cardCouponViewModelProvider) {
     return new UserCardCouponFragment_MembersInjector(cardCouponViewModelProvider);
   }

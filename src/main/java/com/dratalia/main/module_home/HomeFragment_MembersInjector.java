@@ -6,20 +6,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import g4.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class HomeFragment_MembersInjector implements b_2<HomeFragment> {
+public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
   private final Provider<HomeViewModel> homeViewModelProvider;
 
   public HomeFragment_MembersInjector(Provider<HomeViewModel> homeViewModelProvider) {
     this.homeViewModelProvider = homeViewModelProvider;
   }
 
-  public static b_2<HomeFragment> create(
+  public static MembersInjector<HomeFragment> create(
       Provider<HomeViewModel> homeViewModelProvider) {
     return new HomeFragment_MembersInjector(homeViewModelProvider);
   }

@@ -33,7 +33,7 @@ import javax.inject.Inject
  */
 @Route(path = "/dratalia/main/module_user/activity/FeeDissentActivity")
 @AndroidEntryPoint
-class FeeDissentActivity : BaseActivity<ActivityFeeDisscentPageBinding>() {
+class FeeDissentActivity : Hilt_FeeDissentActivity<ActivityFeeDisscentPageBinding>() {
 
     /**
      * ARouter fills this from the "orderId" extra; otherwise it stays "".

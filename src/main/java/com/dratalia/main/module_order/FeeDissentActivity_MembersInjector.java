@@ -6,13 +6,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import g4.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class FeeDissentActivity_MembersInjector implements b_2<FeeDissentActivity> {
+public final class FeeDissentActivity_MembersInjector implements MembersInjector<FeeDissentActivity> {
   private final Provider<FeeDissentViewModel> feeDissentViewModelProvider;
 
   public FeeDissentActivity_MembersInjector(
@@ -20,7 +20,7 @@ public final class FeeDissentActivity_MembersInjector implements b_2<FeeDissentA
     this.feeDissentViewModelProvider = feeDissentViewModelProvider;
   }
 
-  public static b_2<FeeDissentActivity> create(
+  public static MembersInjector<FeeDissentActivity> create(
       Provider<FeeDissentViewModel> feeDissentViewModelProvider) {
     return new FeeDissentActivity_MembersInjector(feeDissentViewModelProvider);
   }

@@ -2,7 +2,7 @@ package com.dratalia.main.module_order;
 
 import android.content.Context;
 
-import androidx.databinding.t_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dratalia.main.base.BaseActivity;
@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for OrderDetailActivity. It creates the activity component lazily and injects its
  * fields once a context exists.
  */
-public abstract class Hilt_OrderDetailActivity<T extends t_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OrderDetailActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     /**
      * volatile lets the double-checked creation in componentManager() publish a fully built
      * manager to other threads.
@@ -75,7 +75,7 @@ public abstract class Hilt_OrderDetailActivity<T extends t_2> extends BaseActivi
      * fires.
      */
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new h.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_OrderDetailActivity.this.inject();

@@ -2,7 +2,7 @@ package com.dratalia.main.module_order
 
 import androidx.lifecycle.MutableLiveData
 import app.geo.GeoPoint
-import timeformat.DurationFormat
+import app.requestutil.TimeFormatter as DurationFormat
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dratalia.common.module.OrderDetailModel
@@ -29,7 +29,7 @@ import kotlin.jvm.JvmField
 
 @Route(path = OrderDetailActivity.ORDER_DETAIL_ROUTE_PATH)
 @AndroidEntryPoint
-class OrderDetailActivity : BaseActivity<ActivityOrderDetailPageBinding>() {
+class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailPageBinding>() {
     companion object {
         const val ORDER_DETAIL_ROUTE_PATH = "/dratalia/main/module_order/OrderDetailActivity"
     }

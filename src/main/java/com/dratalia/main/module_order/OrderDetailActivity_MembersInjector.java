@@ -7,13 +7,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import g4.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class OrderDetailActivity_MembersInjector implements b_2<OrderDetailActivity> {
+public final class OrderDetailActivity_MembersInjector implements MembersInjector<OrderDetailActivity> {
   private final Provider<FeeDetailViewModel> feeDetailViewModelProvider;
 
   private final Provider<OrderViewModel> orderViewModelProvider;
@@ -25,7 +25,7 @@ public final class OrderDetailActivity_MembersInjector implements b_2<OrderDetai
     this.orderViewModelProvider = orderViewModelProvider;
   }
 
-  public static b_2<OrderDetailActivity> create(
+  public static MembersInjector<OrderDetailActivity> create(
       Provider<FeeDetailViewModel> feeDetailViewModelProvider,
       Provider<OrderViewModel> orderViewModelProvider) {
     return new OrderDetailActivity_MembersInjector(feeDetailViewModelProvider, orderViewModelProvider);

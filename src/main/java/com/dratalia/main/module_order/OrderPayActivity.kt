@@ -44,7 +44,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/dratalia/main/module_user/activity/RidingFinishPageActivity")
-class OrderPayActivity : BaseHeaderActivity<ActivityOrderPayPageBinding>() {
+class OrderPayActivity : Hilt_OrderPayActivity<ActivityOrderPayPageBinding>() {
 
     @Autowired(name = "orderId")
     @JvmField

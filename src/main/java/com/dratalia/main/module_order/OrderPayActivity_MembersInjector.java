@@ -8,13 +8,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import g4.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class OrderPayActivity_MembersInjector implements b_2<OrderPayActivity> {
+public final class OrderPayActivity_MembersInjector implements MembersInjector<OrderPayActivity> {
   private final Provider<OrderViewModel> orderViewModelProvider;
 
   private final Provider<PaymentViewModel> paymentViewModelProvider;
@@ -29,7 +29,7 @@ public final class OrderPayActivity_MembersInjector implements b_2<OrderPayActiv
     this.ridingViewModelProvider = ridingViewModelProvider;
   }
 
-  public static b_2<OrderPayActivity> create(Provider<OrderViewModel> orderViewModelProvider,
+  public static MembersInjector<OrderPayActivity> create(Provider<OrderViewModel> orderViewModelProvider,
       Provider<PaymentViewModel> paymentViewModelProvider,
       Provider<RidingEbikeViewModel> ridingViewModelProvider) {
     return new OrderPayActivity_MembersInjector(orderViewModelProvider, paymentViewModelProvider, ridingViewModelProvider);

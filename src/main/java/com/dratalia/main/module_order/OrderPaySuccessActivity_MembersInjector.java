@@ -6,13 +6,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import g4.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class OrderPaySuccessActivity_MembersInjector implements b_2<OrderPaySuccessActivity> {
+public final class OrderPaySuccessActivity_MembersInjector implements MembersInjector<OrderPaySuccessActivity> {
   private final Provider<OrderViewModel> orderViewModelProvider;
 
   public OrderPaySuccessActivity_MembersInjector(
@@ -20,7 +20,7 @@ public final class OrderPaySuccessActivity_MembersInjector implements b_2<OrderP
     this.orderViewModelProvider = orderViewModelProvider;
   }
 
-  public static b_2<OrderPaySuccessActivity> create(
+  public static MembersInjector<OrderPaySuccessActivity> create(
       Provider<OrderViewModel> orderViewModelProvider) {
     return new OrderPaySuccessActivity_MembersInjector(orderViewModelProvider);
   }

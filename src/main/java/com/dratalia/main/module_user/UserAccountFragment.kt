@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UserAccountFragment : BaseFragment<FragmentUserAccountBinding>() {
+class UserAccountFragment : Hilt_UserAccountFragment<FragmentUserAccountBinding>() {
 
     @Inject
     lateinit var userViewModel: UserViewModel

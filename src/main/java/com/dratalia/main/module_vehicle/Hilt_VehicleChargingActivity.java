@@ -2,7 +2,7 @@ package com.dratalia.main.module_vehicle;
 
 import android.content.Context;
 
-import androidx.databinding.t_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dratalia.main.base.BaseActivity;
@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injects the activity once, through its activity component, when its context first becomes
  * available.
  */
-public abstract class Hilt_VehicleChargingActivity<T extends t_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_VehicleChargingActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -28,7 +28,7 @@ public abstract class Hilt_VehicleChargingActivity<T extends t_2> extends BaseAc
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new h.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_VehicleChargingActivity.this.inject();

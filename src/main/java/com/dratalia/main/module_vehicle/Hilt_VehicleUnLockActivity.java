@@ -2,7 +2,7 @@ package com.dratalia.main.module_vehicle;
 
 import android.content.Context;
 
-import androidx.databinding.t_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injects the activity once, through its activity component, when a context first becomes
  * available.
  */
-public abstract class Hilt_VehicleUnLockActivity<T extends t_2> extends BaseScanActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_VehicleUnLockActivity<T extends ViewDataBinding> extends BaseScanActivity<T> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -25,7 +25,7 @@ public abstract class Hilt_VehicleUnLockActivity<T extends t_2> extends BaseScan
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new h.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_VehicleUnLockActivity.this.inject();

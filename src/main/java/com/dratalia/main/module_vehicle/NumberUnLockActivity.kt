@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/main/module_vehicle/NumbleUnLockActivity")
-open class NumberUnLockActivity : BaseActivity<NumbleUnlockActivityBinding>() {
+open class NumberUnLockActivity : Hilt_NumberUnLockActivity<NumbleUnlockActivityBinding>() {
     /**
      * Local flag, since this screen uses LightUtil rather than the scanner's torch. It drives the
      * icon, the tip text and the flashlight.

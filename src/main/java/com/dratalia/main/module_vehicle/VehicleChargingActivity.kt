@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/main/module_vehicle/VehicleChargingActivity")
-class VehicleChargingActivity : BaseActivity<VehicleChargingActivityBinding>() {
+class VehicleChargingActivity : Hilt_VehicleChargingActivity<VehicleChargingActivityBinding>() {
     @Inject
     lateinit var mVehicleChargingViewModel: VehicleChargingViewModel
 

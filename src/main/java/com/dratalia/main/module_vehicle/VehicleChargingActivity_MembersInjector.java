@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import g4.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class VehicleChargingActivity_MembersInjector implements b_2<VehicleChargingActivity> {
+public final class VehicleChargingActivity_MembersInjector implements MembersInjector<VehicleChargingActivity> {
   private final Provider<VehicleChargingViewModel> mVehicleChargingViewModelProvider;
 
   public VehicleChargingActivity_MembersInjector(
@@ -24,7 +24,7 @@ public final class VehicleChargingActivity_MembersInjector implements b_2<Vehicl
     this.mVehicleChargingViewModelProvider = mVehicleChargingViewModelProvider;
   }
 
-  public static b_2<VehicleChargingActivity> create(
+  public static MembersInjector<VehicleChargingActivity> create(
       Provider<VehicleChargingViewModel> mVehicleChargingViewModelProvider) {
     return new VehicleChargingActivity_MembersInjector(mVehicleChargingViewModelProvider);
   }

@@ -21,7 +21,7 @@ import com.journeyapps.barcodescanner.BarcodeResult
  */
 @AndroidEntryPoint
 @Route(path = "/main/module_vehicle/VehicleUnLockActivity")
-class VehicleUnLockActivity : BaseScanActivity<VehicleUnlockActivityBinding>() {
+class VehicleUnLockActivity : Hilt_VehicleUnLockActivity<VehicleUnlockActivityBinding>() {
     override fun isLightMode(): Boolean = false
     override fun hasTransparentStateBar(): Boolean = false
 

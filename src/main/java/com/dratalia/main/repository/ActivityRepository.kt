@@ -8,7 +8,7 @@ import com.dratalia.main.base.BaseRepository
 import com.dratalia.main.base.IViewModelDelegate
 import com.dratalia.main.module_active.model.ActivityCenterListModel
 import paramutil.putUserParam
-import requestutil.buildParamsAndRun
+import app.requestutil.buildParamsAndRun
 import java.lang.ref.WeakReference
 
 /**

@@ -1,6 +1,6 @@
 package com.dratalia.main.repository
 
-import request.requestMap
+import app.requestutil.requestMap
 import com.dratalia.common.module.CardListModel
 import com.dratalia.common.module.CardModel
 import com.dratalia.common.module.CouponDataModel

@@ -13,10 +13,10 @@ import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import app.paramutil.PlayerDebugHelper
-import requestutil.buildCommonParams
-import requestutil.getApiPath
-import requestutil.requestMap
+import paramutil.PlayerDebugHelper
+import app.requestutil.buildCommonParams
+import app.requestutil.getApiPath
+import app.requestutil.requestMap
 
 /**
  * Builds the multipart request by hand instead of through enqueue, so every map entry becomes a

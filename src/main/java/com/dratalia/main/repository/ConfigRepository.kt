@@ -9,8 +9,8 @@ import com.dratalia.main.base.IViewModelDelegate
 import com.dratalia.main.module_config.model.CustomerServiceConfigModel
 import com.dratalia.main.module_config.model.SystemBaseConfigModel
 import java.lang.ref.WeakReference
-import app.paramutil.PlayerDebugHelper
-import requestutil.requestMap
+import paramutil.PlayerDebugHelper
+import app.requestutil.requestMap
 
 /**
  * Holding the delegate weakly lets it be collected while this repository is still alive.

@@ -1,8 +1,8 @@
 package com.dratalia.main.repository
 
 import app.geo.GeoPoint
-import requestutil.buildParams
-import requestutil.buildParamsAndRun
+import app.requestutil.buildParams
+import app.requestutil.buildParamsAndRun
 import com.dratalia.common.module.FenceInfoModel
 import com.dratalia.common.module.FenceListModel
 import com.dratalia.common.module.UseCarConfig

@@ -1,7 +1,7 @@
 package com.dratalia.main.repository
 
 import app.geo.GeoPoint
-import app.paramutil.PlayerDebugHelper
+import paramutil.PlayerDebugHelper
 import com.dratalia.libbase.data.user.UserStateTracker
 import java.util.HashMap
 import unnamed.AppConstants

@@ -1,6 +1,6 @@
 package com.dratalia.main.repository
 
-import app.paramutil.PlayerDebugHelper
+import paramutil.PlayerDebugHelper
 import com.dratalia.libbase.data.user.UserStateTracker
 import java.util.HashMap
 

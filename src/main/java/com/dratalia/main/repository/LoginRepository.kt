@@ -1,8 +1,8 @@
 package com.dratalia.main.repository
 
 import app.geo.GeoPoint
-import requestutil.buildParams
-import requestutil.buildParamsAndRun
+import app.requestutil.buildParams
+import app.requestutil.buildParamsAndRun
 import com.dratalia.common.module.ThirdBindInfoModel
 import com.dratalia.libbase.app.AppData
 import com.dratalia.libbase.data.user.OauthTokenModel

@@ -1,6 +1,6 @@
 package com.dratalia.main.repository
 
-import requestutil.buildParamsAndRun
+import app.requestutil.buildParamsAndRun
 import com.dratalia.libbase.net.response.ApiCallback
 import com.dratalia.main.api.MainApi
 import com.dratalia.main.base.BaseRepository

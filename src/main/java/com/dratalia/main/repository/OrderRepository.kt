@@ -13,9 +13,9 @@ import com.dratalia.main.base.BaseRepository
 import com.dratalia.main.base.IViewModelDelegate
 import com.dratalia.main.helper.PageSizeHelper
 import java.lang.ref.WeakReference
-import requestutil.requestMap
+import app.requestutil.requestMap
 import unnamed.AppConstants
-import usertracker.putUserPin
+import paramutil.putUserPin
 
 /**
  * The delegate is held through a WeakReference, so this repository alone does not keep it

@@ -12,8 +12,8 @@ import com.dratalia.main.base.IViewModelDelegate
 import com.dratalia.main.common.req.PaymentReq
 import com.dratalia.main.common.req.WalletRechargeReq
 import java.lang.ref.WeakReference
-import requestutil.buildParamsAndRun
-import userutil.putUserPin
+import app.requestutil.buildParamsAndRun
+import paramutil.putUserPin
 
 /**
  * The delegate is held through a WeakReference, so this repository does not keep it reachable.

@@ -4,7 +4,7 @@ import AppConstants
 import com.dratalia.libbase.data.user.UserStateTracker
 import app.geo.GeoPoint
 import java.util.HashMap
-import userinfo.putUserPin
+import paramutil.putUserPin
 
 // 填充请求参数：用户位置、租户、车辆和用户pin
 internal class UploadBleOnLockRequestMap2(private val location: GeoPoint, private val carId: String) :

@@ -1,6 +1,6 @@
 package com.dratalia.main.repository
 
-import requestutil.buildParamsAndRun
+import app.requestutil.buildParamsAndRun
 import paramutil.putUserParam
 import com.dratalia.common.module.UserAccountDetailModel
 import com.dratalia.common.module.UserMessageModel

@@ -2,7 +2,7 @@ package com.dratalia.main.repository
 
 import app.geo.GeoPoint
 import app.location.LocationLifecycleObserver
-import app.paramutil.PlayerDebugHelper
+import paramutil.PlayerDebugHelper
 import app.requestutil.buildParamsAndRun
 import com.dratalia.common.module.EbikeInfoModel
 import com.dratalia.common.module.FirstOrderModel

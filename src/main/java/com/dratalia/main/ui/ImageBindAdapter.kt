@@ -1,8 +1,6 @@
 package com.dratalia.main.ui
 
-import A1.k_2
-import A1.n_2
-import J1.f_2
+import com.bumptech.glide.request.RequestOptions
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
@@ -34,11 +32,11 @@ fun bindImageViewByPath(view: ImageView, path: String?, corner: Int?) {
     "加载了图片:$path".klog("path>>>")
     val requestManager = Glide.with(view.context)
     // A null corner falls back to 0 for GlideCornerTransform.
-    val options = f_2().q(n_2.c, k_2())
-        .s(GlideCornerTransform(corner ?: 0), true)
+    val options = RequestOptions().centerCrop()
+        .transform(GlideCornerTransform(corner ?: 0))
     // the options become the request manager's defaults before loading
     synchronized(requestManager) {
-        requestManager.e(options)
+        requestManager.setDefaultRequestOptions(options)
     }
     requestManager.load(path).into(view)
 }

@@ -2,9 +2,9 @@ package com.dratalia.main.utils
 
 import android.graphics.drawable.Drawable
 import app.AppContextHolder
-import com.dratalia.main.common.resColorInt
-import com.dratalia.main.common.resDimen
-import com.dratalia.main.common.resDrawable
+import com.dratalia.libbase.extend.resColorInt
+import com.dratalia.libbase.extend.resDimen
+import com.dratalia.libbase.extend.resDrawable
 
 object ResourcesUtils {
 

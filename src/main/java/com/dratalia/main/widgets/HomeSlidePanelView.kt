@@ -117,7 +117,7 @@ class HomeSlidePanelView @JvmOverloads constructor(
         binding?.viewHomeOpenCar?.setOnClickListener {
             actionClick?.actionOpenCar()
         }
-        binding?.viewHomeVehicleTab?.setOnSwitchListener(this)
+        binding?.viewHomeVehicleTab?.onSwitchListener = this
     }
 
     /**

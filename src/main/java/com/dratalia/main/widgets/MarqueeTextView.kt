@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.dratalia.libbase.extend.klog
-import l.g_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Can be registered as a lifecycle observer. Every event, ON_ANY aside, is only logged; nothing is
@@ -61,5 +61,5 @@ class MarqueeTextView @JvmOverloads constructor(
 
     fun stopAutoScroll() {}
 
-    fun bindActivity(activity: g_2) {}
+    fun bindActivity(activity: AppCompatActivity) {}
 }

@@ -47,7 +47,7 @@ class PayMethodSelectView(context: Context, attributeSet: AttributeSet) :
         val items = payItems ?: defaultWayItemModels
         payMethodSelectCallback = callback
         val selectPayItem = items.firstOrNull { it.selected }
-        selectedPayMethod = if (selectPayItem?.title.h(resString(R.string.wallet_title_text))) {
+        selectedPayMethod = if (selectPayItem?.title == resString(R.string.wallet_title_text)) {
             PaymentMethod.WALLET_BALANCE_PAY;
         } else PaymentMethod.DIRECT_PAYMENT;
 
@@ -71,11 +71,11 @@ class PayMethodSelectView(context: Context, attributeSet: AttributeSet) :
                 cb.setOnClickListener {
                     // This leaves only the tapped row flagged as selected, using the position
                     // captured when this row was bound.
-                    dataList?.forEachIndexed { index, payWayItemModel ->
+                    getDataList()?.forEachIndexed { index, payWayItemModel ->
                         payWayItemModel.selected = index == position
                     }
                     // This uses the same title-based mapping as setPayMethods.
-                    selectedPayMethod = if (item?.title.h(resString(R.string.wallet_title_text))) PaymentMethod.WALLET_BALANCE_PAY else PaymentMethod.DIRECT_PAYMENT
+                    selectedPayMethod = if (item?.title == resString(R.string.wallet_title_text)) PaymentMethod.WALLET_BALANCE_PAY else PaymentMethod.DIRECT_PAYMENT
                     payMethodSelectCallback?.invoke(selectedPayMethod)
                 }
             }

@@ -1,7 +1,7 @@
 package com.dratalia.main.widgets
 
-import A1.G_2
-import J1.f_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -27,7 +27,7 @@ import com.dratalia.main.ui.BaseAdapter
 import com.dratalia.main.utils.imagepicker.ImagePickerEnum
 import com.dratalia.main.utils.imagepicker.ImageSelectUtils
 import com.dratalia.main.widgets.base.BaseBindingView
-import i.c_2
+import androidx.activity.result.ActivityResultLauncher
 
 class PhotographView(context: Context, attributeSet: AttributeSet) :
     BaseBindingView<ViewPhotoGraphLayoutBinding>(context, attributeSet) {
@@ -37,7 +37,7 @@ class PhotographView(context: Context, attributeSet: AttributeSet) :
 
     private var activity: Activity? = null
     private var photoSelectCallback: IPhotoSelectCallback? = null
-    var registerForActivityResult: c_2<Bundle>? = null
+    var registerForActivityResult: ActivityResultLauncher<Bundle>? = null
     private val photoList = mutableListOf<String>()
     /**
      * The adapter wraps photoList itself, so it sees every add and remove without a copy.
@@ -69,8 +69,8 @@ class PhotographView(context: Context, attributeSet: AttributeSet) :
             activity?.let {
                 ImageSelectUtils.getInstance().startSelectImage(
                     it,
-                    ImagePickerEnum.PICKER_ONLY_CAMERA, onImageSelectCallback = {
-                        setPhotos(it)
+                    ImagePickerEnum.PICKER_ONLY_CAMERA, selectCallback = {
+                        setPhotos(it.orEmpty())
                         klog("返回的图片:$it", "image>>>")
                     }
                 )
@@ -132,14 +132,14 @@ class PhotographView(context: Context, attributeSet: AttributeSet) :
             override fun bind(item: String?, position: Int) {
                 super.bind(item, position)
                 // The URL is read from dataList by position rather than from item.
-                val imgUrl = dataList?.get(position)
+                val imgUrl = getDataList()?.get(position)
                 val image = itemView.findViewById<ImageView>(R.id.viewPhotoIv)
                 val delete = itemView.findViewById<ImageView>(R.id.viewDelete)
                 // The delete icon is offered only while shooting is enabled.
                 delete.visibility = if (obsShootAble.get().value(true)) View.VISIBLE else View.GONE
                 Glide.with(context)
                     .load(imgUrl)
-                    .apply(f_2().s(G_2(15), true)).into(image)
+                    .apply(RequestOptions().transform(RoundedCorners(15))).into(image)
 
                 image.setOnClickListener {
                 }

@@ -48,7 +48,7 @@ class RechargeMethodSelectView(context: Context, attributeSet: AttributeSet) :
 
     private fun initRecycler() {
         // Without a binding, no adapter is attached.
-        getBinding()?.viewRechargeSelectRecycler?.let {
+        binding?.viewRechargeSelectRecycler?.let {
             it.layoutManager = LinearLayoutManager(it.context)
             it.adapter = PayWayAdapter(
                 it.context,
@@ -85,8 +85,8 @@ class RechargeMethodSelectView(context: Context, attributeSet: AttributeSet) :
                         klog("点击了勾选:$position", "select>>>")
                         // Selection is single-choice: the clicked index becomes selected and every
                         // other model is cleared.
-                        dataList?.forEachIndexed { index, model ->
-                            model.isSelected = index == position
+                        getDataList()?.forEachIndexed { index, model ->
+                            model.selected = index == position
                         }
                         // A null item still clears and resets the selection flags above but fires
                         // no callback.

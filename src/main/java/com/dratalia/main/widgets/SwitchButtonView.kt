@@ -20,8 +20,8 @@ import com.dratalia.libbase.extend.resString
 import com.dratalia.libbase.extend.textWidth
 import com.dratalia.libbase.extend.value0
 import com.dratalia.main.R
-import com.dratalia.main.common.resColorInt
-import com.dratalia.main.common.resDimen
+import com.dratalia.libbase.extend.resColorInt
+import com.dratalia.libbase.extend.resDimen
 import java.util.Objects
 
 class SwitchButtonView @JvmOverloads //java访问生成

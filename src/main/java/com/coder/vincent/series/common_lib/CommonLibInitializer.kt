@@ -4,8 +4,8 @@ import activitytracker.ActivityLifecycleTracker
 import android.app.Application
 import android.content.Context
 import androidx.startup.Initializer
-import core.AppContext
-import core.DebugConfig
+import app.core.AppContext
+import debug.DebugConfig
 
 internal class CommonLibInitializer : Initializer<Unit> {
 

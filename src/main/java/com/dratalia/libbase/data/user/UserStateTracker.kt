@@ -12,6 +12,12 @@ class UserStateTracker private constructor( private val userDataManager: UserDat
         val instance: UserStateTracker by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             UserStateTracker(UserDataManager())
         }
+
+        /**
+         * The same instance for callers written as getInstance().
+         */
+        @JvmName("obtainInstance")
+        fun getInstance(): UserStateTracker = instance
     }
 
     fun balanceEnough(money: Double):Boolean{

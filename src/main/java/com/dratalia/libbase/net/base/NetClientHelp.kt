@@ -97,7 +97,7 @@ object NetClientHelp : ITokenProcess {
 
     @Throws(IOException::class)
     override fun tokenRefresh(): String {
-        val params: MutableMap<String, Any?> = CommonParams.getTokenRefreshParams()
+        val params: MutableMap<String, Any?> = CommonParams.getTokenRefreshParams().toMutableMap()
         // Passing true builds a client without the token interceptor, so the refresh request
         // cannot trigger another tokenRefresh through itself.
         val response = createRetrofit(true).create(ApiTokenRefresh::class.java).refreshToken(params).execute()
@@ -121,7 +121,7 @@ object NetClientHelp : ITokenProcess {
         fun refreshToken(@Body params: MutableMap<String, Any?>): Call<ApiResponseModel<OauthTokenModel>>
     }
 
-    override fun tokenInvalid(codeEnum: ApiResponseCodeEnum) {
+    override fun tokenInvalid(codeEnum: ApiResponseCodeEnum?) {
     }
 
 }

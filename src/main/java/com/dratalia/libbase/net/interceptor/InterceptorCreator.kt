@@ -29,9 +29,9 @@ object InterceptorCreator {
 
         // Bodies are logged only when DEBUG_MODE is set.
         if (AppConfig.DEBUG_MODE)
-            logInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+            logInterceptor.level = HttpLoggingInterceptor.Level.BODY
         else
-            logInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+            logInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
         return logInterceptor
     }

@@ -82,7 +82,7 @@ abstract class ApiCallback<T>(var showLoading:Boolean? = false,var loadingText:S
         dismissWaitDialog()
         // Transport errors are wrapped as an unknown-exception failure, so they pass through the
         // same path as server failures.
-        val errorResult = ApiResponseModel(false, ApiResponseCodeEnum.ERROR_UNKNOW_EXCEPTION.code, null, e.message)
+        val errorResult = ApiResponseModel<T?>(false, ApiResponseCodeEnum.ERROR_UNKNOW_EXCEPTION.code, null, e.message)
         handleResultCallback(errorResult)
     }
 

@@ -1,6 +1,6 @@
 package com.dratalia.libbase.view.loading
 
-import app.AppContext
+import app.core.AppContext
 
 import android.app.Activity
 import android.app.Dialog

@@ -7,8 +7,8 @@ import com.dratalia.libbase.app.AppShared
 import com.dratalia.libbase.extend.toJson
 import com.dratalia.libbase.extend.value0
 import com.dratalia.main.AppCore
-import dart.DartRunner
-import injector.EngineInjector
+import io.flutter.FlutterInjector
+import io.flutter.embedding.engine.dart.DartExecutor
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineGroup
 
@@ -25,15 +25,15 @@ class XFlutterEngine private constructor() : IEngineDelegate {
     /**
      * Built once, on the first engine creation, and reused for all later engines.
      */
-    private val dartEntrypoint: DartRunner.Entrypoint by lazy {
-        DartRunner.Entrypoint(EngineInjector.a().a.d.b, "myApp")
+    private val dartEntrypoint: DartExecutor.DartEntrypoint by lazy {
+        DartExecutor.DartEntrypoint(FlutterInjector.instance().flutterLoader().findAppBundlePath(), "myApp")
     }
 
     override fun provideFlutterEngine(context: Context,route:String,params:Map<String,Any>): FlutterEngine? {
         mContext = context
         val flutterEngine = getFlutterEngine(route,params).apply {
             try {
-                c.f(DartRunner.Entrypoint.a(), null)
+                dartExecutor.executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault(), null)
             }catch (e:Throwable){
             }
         }
@@ -42,9 +42,9 @@ class XFlutterEngine private constructor() : IEngineDelegate {
 
     override fun detachEngine() {
         flutterEngine?.apply {
-            g.a.a("AppLifecycleState.detached", null)
+            lifecycleChannel.appIsDetached()
             try {
-                a()
+                destroy()
             } catch (e: Throwable) {
             }
             // Cleared so that a second detach call does nothing.
@@ -60,14 +60,14 @@ class XFlutterEngine private constructor() : IEngineDelegate {
         // Example: route "/bind_card" with params {"id": 1} becomes "/bind_card?{"id":1}".
         val w = FlutterEngineGroup.Options(AppShared.appContext).apply {
             // 有参数时以 JSON 形式拼接在路由后
-            c = if (paramsHashmap.keys.size.value0() > 0) {
+            setInitialRoute(if (paramsHashmap.keys.size.value0() > 0) {
                 "$initRoute?${Gson().toJson(paramsHashmap)}"
             } else {
                 initRoute
-            }
-            b = dartEntrypoint
+            })
+            setDartEntrypoint(dartEntrypoint)
             // Common args are sent as one JSON string in a one-element list.
-            d = listOf(TransmitArgsHelper.commonArgs.toJson())
+            setDartEntrypointArgs(listOf(TransmitArgsHelper.commonArgs.toJson()))
         }
         return AppCore.engines.createAndRunEngine(w)
     }

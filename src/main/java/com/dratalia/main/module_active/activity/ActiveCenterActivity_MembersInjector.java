@@ -6,13 +6,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import g4.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class ActiveCenterActivity_MembersInjector implements b_2<ActiveCenterActivity> {
+public final class ActiveCenterActivity_MembersInjector implements MembersInjector<ActiveCenterActivity> {
   private final Provider<ActivityViewModel> activityCenterViewModelProvider;
 
   public ActiveCenterActivity_MembersInjector(
@@ -20,7 +20,7 @@ public final class ActiveCenterActivity_MembersInjector implements b_2<ActiveCen
     this.activityCenterViewModelProvider = activityCenterViewModelProvider;
   }
 
-  public static b_2<ActiveCenterActivity> create(
+  public static MembersInjector<ActiveCenterActivity> create(
       Provider<ActivityViewModel> activityCenterViewModelProvider) {
     return new ActiveCenterActivity_MembersInjector(activityCenterViewModelProvider);
   }

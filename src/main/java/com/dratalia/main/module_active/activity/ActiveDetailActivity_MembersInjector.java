@@ -6,13 +6,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import g4.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class ActiveDetailActivity_MembersInjector implements b_2<ActiveDetailActivity> {
+public final class ActiveDetailActivity_MembersInjector implements MembersInjector<ActiveDetailActivity> {
   private final Provider<ActivityViewModel> activityViewModelProvider;
 
   public ActiveDetailActivity_MembersInjector(
@@ -20,7 +20,7 @@ public final class ActiveDetailActivity_MembersInjector implements b_2<ActiveDet
     this.activityViewModelProvider = activityViewModelProvider;
   }
 
-  public static b_2<ActiveDetailActivity> create(
+  public static MembersInjector<ActiveDetailActivity> create(
       Provider<ActivityViewModel> activityViewModelProvider) {
     return new ActiveDetailActivity_MembersInjector(activityViewModelProvider);
   }

@@ -2,7 +2,7 @@ package com.dratalia.main.module_active.activity;
 
 import android.content.Context;
 
-import androidx.databinding.t_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dratalia.main.base.BaseActivity;
@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ActiveDetailActivity<T extends t_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ActiveDetailActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -26,7 +26,7 @@ public abstract class Hilt_ActiveDetailActivity<T extends t_2> extends BaseActiv
   private void _initHiltInternal() {
     // Injection waits until the context exists; before this callback runs, the injected fields are
     // null.
-    addOnContextAvailableListener(new h.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

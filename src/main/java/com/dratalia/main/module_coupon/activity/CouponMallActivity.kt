@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/dratalia/main/module_coupon/activity/CouponMallActivity")
-class CouponMallActivity : BaseActivity<ActivityCouponMallBinding>() {
+class CouponMallActivity : Hilt_CouponMallActivity<ActivityCouponMallBinding>() {
 
     @Inject
     lateinit var cardCouponViewModel: CardCouponViewModel

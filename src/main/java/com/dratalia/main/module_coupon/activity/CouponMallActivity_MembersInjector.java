@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import g4.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class CouponMallActivity_MembersInjector implements b_2<CouponMallActivity> {
+public final class CouponMallActivity_MembersInjector implements MembersInjector<CouponMallActivity> {
   private final Provider<CardCouponViewModel> cardCouponViewModelProvider;
 
   public CouponMallActivity_MembersInjector(
@@ -23,7 +23,7 @@ public final class CouponMallActivity_MembersInjector implements b_2<CouponMallA
     this.cardCouponViewModelProvider = cardCouponViewModelProvider;
   }
 
-  public static b_2<CouponMallActivity> create(
+  public static MembersInjector<CouponMallActivity> create(
       Provider<CardCouponViewModel> cardCouponViewModelProvider) {
     return new CouponMallActivity_MembersInjector(cardCouponViewModelProvider);
   }

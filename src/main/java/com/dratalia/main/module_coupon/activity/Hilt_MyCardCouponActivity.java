@@ -1,6 +1,6 @@
 package com.dratalia.main.module_coupon.activity;
 
-import androidx.databinding.t_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dratalia.main.base.BaseActivity;
@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for MyCardCouponActivity. It injects the activity once a context is available and sends
  * view-model creation through the Hilt activity factory.
  */
-public abstract class Hilt_MyCardCouponActivity<T extends t_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MyCardCouponActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -30,7 +30,7 @@ public abstract class Hilt_MyCardCouponActivity<T extends t_2> extends BaseActiv
    * Registered in the constructor, so injection runs on the first context-available callback.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new h.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(android.content.Context context) {
         inject();

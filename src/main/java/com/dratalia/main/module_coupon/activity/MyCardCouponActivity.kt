@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/dratalia/main/module_user/activity/MyCardCouponActivity")
-class MyCardCouponActivity : BaseActivity<ActivityMyCardCouponBinding>() {
+class MyCardCouponActivity : Hilt_MyCardCouponActivity<ActivityMyCardCouponBinding>() {
 
     @Inject
     lateinit var cardCouponViewModel: CardCouponViewModel

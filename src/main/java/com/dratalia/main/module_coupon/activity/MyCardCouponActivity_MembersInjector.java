@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import g4.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class MyCardCouponActivity_MembersInjector implements b_2<MyCardCouponActivity> {
+public final class MyCardCouponActivity_MembersInjector implements MembersInjector<MyCardCouponActivity> {
   private final Provider<CardCouponViewModel> cardCouponViewModelProvider;
 
   public MyCardCouponActivity_MembersInjector(
@@ -23,7 +23,7 @@ public final class MyCardCouponActivity_MembersInjector implements b_2<MyCardCou
     this.cardCouponViewModelProvider = cardCouponViewModelProvider;
   }
 
-  public static b_2<MyCardCouponActivity> create(
+  public static MembersInjector<MyCardCouponActivity> create(
       Provider<CardCouponViewModel> cardCouponViewModelProvider) {
     return new MyCardCouponActivity_MembersInjector(cardCouponViewModelProvider);
   }

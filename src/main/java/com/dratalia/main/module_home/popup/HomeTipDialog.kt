@@ -1,8 +1,6 @@
 package com.dratalia.main.module_home.popup
 
-import A1.k_2
-import A1.n_2
-import J1.f_2
+import com.bumptech.glide.request.RequestOptions
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -179,11 +177,11 @@ class HomeTipDialog(context: Context) :
                 //有一种多张图片的情况的不做处理
                 if (data.bgUrl.size != 3) {
                     val requestManager = Glide.with(context)
-                    val options = (f_2().q(n_2.c, k_2()) as f_2)
-                        .s(GlideCornerTransform(ResourcesUtils.dp2px(16f)), true)
+                    val options = RequestOptions().centerCrop()
+                        .transform(GlideCornerTransform(ResourcesUtils.dp2px(16f)))
                     //设置圆角变换的默认请求选项
                     synchronized(requestManager) {
-                        requestManager.e(options)
+                        requestManager.setDefaultRequestOptions(options)
                     }
                     requestManager.load(data.bgUrl.first())
                         .into(binding.viewDialogBg)

@@ -2,7 +2,7 @@ package com.dratalia.main.module_login.activity;
 
 import android.content.Context;
 
-import androidx.databinding.t_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dratalia.main.base.BaseActivity;
@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import h.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public abstract class Hilt_LoginEmailActivity<T extends t_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LoginEmailActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
   
   private final Object componentManagerLock = new Object();
@@ -27,7 +27,7 @@ public abstract class Hilt_LoginEmailActivity<T extends t_2> extends BaseActivit
   
   private void _initHiltInternal() {
     // Defers injection until a context is available, since the component is built from it.
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             Hilt_LoginEmailActivity.this.inject();

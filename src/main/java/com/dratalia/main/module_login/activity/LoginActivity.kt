@@ -35,7 +35,7 @@ import base.DialogContext
 
 @AndroidEntryPoint
 @Route(path = "/dratalia/main/module_user/activity/LoginActivity")
-class LoginActivity : BaseActivity<LoginActivityBinding>(),ILoginView {
+class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>(),ILoginView {
 
     @Inject
     lateinit var mLoginModel: LoginViewModel

@@ -6,20 +6,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import g4.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class LoginActivity_MembersInjector implements b_2<LoginActivity> {
+public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
   private final Provider<LoginViewModel> mLoginModelProvider;
 
   public LoginActivity_MembersInjector(Provider<LoginViewModel> mLoginModelProvider) {
     this.mLoginModelProvider = mLoginModelProvider;
   }
 
-  public static b_2<LoginActivity> create(Provider<LoginViewModel> mLoginModelProvider) {
+  public static MembersInjector<LoginActivity> create(Provider<LoginViewModel> mLoginModelProvider) {
     return new LoginActivity_MembersInjector(mLoginModelProvider);
   }
 

@@ -39,7 +39,7 @@ import dialog.DialogContext
 
 @AndroidEntryPoint
 @Route(path = "/dratalia/main/module_login/activity/LoginEmailActivity")
-class LoginEmailActivity : BaseBindingActivity<ActivityLoginEmailBinding>(), ILoginView {
+class LoginEmailActivity : Hilt_LoginEmailActivity<ActivityLoginEmailBinding>(), ILoginView {
 
     val obsSendBtnEnable = MutableLiveData<Boolean>(false)
 

@@ -6,20 +6,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import g4.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class LoginEmailActivity_MembersInjector implements b_2<LoginEmailActivity> {
+public final class LoginEmailActivity_MembersInjector implements MembersInjector<LoginEmailActivity> {
   private final Provider<LoginViewModel> loginViewModelProvider;
 
   public LoginEmailActivity_MembersInjector(Provider<LoginViewModel> loginViewModelProvider) {
     this.loginViewModelProvider = loginViewModelProvider;
   }
 
-  public static b_2<LoginEmailActivity> create(
+  public static MembersInjector<LoginEmailActivity> create(
       Provider<LoginViewModel> loginViewModelProvider) {
     return new LoginEmailActivity_MembersInjector(loginViewModelProvider);
   }

@@ -38,7 +38,7 @@ import ui.DialogContext
  * **/
 @Route(path = "/dratalia/main/module_user/activity/VerificationCodeActivity")
 @AndroidEntryPoint
-class LoginVerificationCodeActivity : BaseActivity<ActivityVerificationCodeBinding>(), ILoginView {
+class LoginVerificationCodeActivity : Hilt_LoginVerificationCodeActivity<ActivityVerificationCodeBinding>(), ILoginView {
 
 
     //<editor-fold   desc="【IOC Create】">

@@ -6,13 +6,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import g4.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class LoginVerificationCodeActivity_MembersInjector implements b_2<LoginVerificationCodeActivity> {
+public final class LoginVerificationCodeActivity_MembersInjector implements MembersInjector<LoginVerificationCodeActivity> {
   private final Provider<VerificationCodeViewModel> mVerificationCodeModelProvider;
 
   /**
@@ -23,7 +23,7 @@ public final class LoginVerificationCodeActivity_MembersInjector implements b_2<
     this.mVerificationCodeModelProvider = mVerificationCodeModelProvider;
   }
 
-  public static b_2<LoginVerificationCodeActivity> create(
+  public static MembersInjector<LoginVerificationCodeActivity> create(
       Provider<VerificationCodeViewModel> mVerificationCodeModelProvider) {
     return new LoginVerificationCodeActivity_MembersInjector(mVerificationCodeModelProvider);
   }

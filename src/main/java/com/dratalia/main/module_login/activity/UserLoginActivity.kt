@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/dratalia/main/module_user/activity/UserLoginActivity")
-class UserLoginActivity : BaseBusinessHActivity<UserLoginActivityBinding>(), ILoginView {
+class UserLoginActivity : Hilt_UserLoginActivity<UserLoginActivityBinding>(), ILoginView {
     @Inject
     lateinit var mLoginModel: LoginViewModel
     @Inject

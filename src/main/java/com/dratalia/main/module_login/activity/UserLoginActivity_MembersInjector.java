@@ -7,13 +7,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import g4.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class UserLoginActivity_MembersInjector implements b_2<UserLoginActivity> {
+public final class UserLoginActivity_MembersInjector implements MembersInjector<UserLoginActivity> {
   private final Provider<LoginViewModel> mLoginModelProvider;
 
   private final Provider<MainViewModel> mMainViewModelProvider;
@@ -24,7 +24,7 @@ public final class UserLoginActivity_MembersInjector implements b_2<UserLoginAct
     this.mMainViewModelProvider = mMainViewModelProvider;
   }
 
-  public static b_2<UserLoginActivity> create(
+  public static MembersInjector<UserLoginActivity> create(
       Provider<LoginViewModel> mLoginModelProvider, Provider<MainViewModel> mMainViewModelProvider) {
     return new UserLoginActivity_MembersInjector(mLoginModelProvider, mMainViewModelProvider);
   }

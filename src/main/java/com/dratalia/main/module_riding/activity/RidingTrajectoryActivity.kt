@@ -27,7 +27,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 @Route(path = "/com/dratalia/main/module_riding/activity/RidingTrajectoryActivity")
 class RidingTrajectoryActivity :
-    XBaseActivity<ActivityRidingTrajectoryBinding>() {
+    Hilt_RidingTrajectoryActivity<ActivityRidingTrajectoryBinding>() {
 
     /**
      * Filled by the ARouter injector from the "orderDetailModel" extra. It stays null when no

@@ -23,7 +23,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 @Route(path = SafeHelmetActivity.ROUTE_PATH)
 class SafeHelmetActivity :
-    XBaseActivity<ActivitySafeHelmetPageBinding>() {
+    Hilt_SafeHelmetActivity<ActivitySafeHelmetPageBinding>() {
 
     /**
      * Injected from the "riding_info" extra. It may be null and is passed to the view model as it

@@ -23,12 +23,12 @@ import com.dratalia.libbase.extend.showToast
 import com.dratalia.libbase.extend.showWaitDialog
 import com.dratalia.libbase.extend.value0
 import com.dratalia.main.R
-import com.dratalia.main.base.MapBaseActivity
+import com.dratalia.main.base.BaseMapActivity
 import com.dratalia.main.common.req.CommonSubmitReq
 import com.dratalia.main.databinding.ActivityApplyStationBinding
 import com.dratalia.main.module_riding.vm.RidingEbikeViewModel
 import com.dratalia.main.module_user.vm.UserViewModel
-import com.dratalia.main.utils.KeyboardUtil
+import com.dratalia.libbase.utils.KeyboardUtil
 import com.dratalia.main.utils.address.SearchAddressHelp
 import com.dratalia.main.utils.aliyun_oss.OssUploadCallbackV2
 import com.dratalia.main.utils.aliyun_oss.OssUtils
@@ -39,7 +39,7 @@ import javax.inject.Inject
 
 @Route(path = "/dratalia/main/module_user/activity/ApplyStationActivity")
 @AndroidEntryPoint
-class ApplyStationActivity : MapBaseActivity<ActivityApplyStationBinding>() {
+class ApplyStationActivity : Hilt_ApplyStationActivity<ActivityApplyStationBinding>() {
     @Inject
     lateinit var ridingViewModel: RidingEbikeViewModel
 

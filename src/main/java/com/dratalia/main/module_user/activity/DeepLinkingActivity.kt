@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/dratalia/main/module_user/activity/DeepLinkingActivity")
-class DeepLinkingActivity : BaseActivity<ActivityDeepLinkingBinding>() {
+class DeepLinkingActivity : Hilt_DeepLinkingActivity<ActivityDeepLinkingBinding>() {
 
     override fun createLayoutId(): Int=R.layout.activity_deep_linking
 

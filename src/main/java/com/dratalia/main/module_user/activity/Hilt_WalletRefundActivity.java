@@ -2,7 +2,7 @@ package com.dratalia.main.module_user.activity;
 
 import android.content.Context;
 
-import androidx.databinding.t_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dratalia.main.base.BaseActivity;
@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Only WalletRefundActivity may extend this, since inject casts this object to it and would throw
  * otherwise.
  */
-public abstract class Hilt_WalletRefundActivity<T extends t_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_WalletRefundActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so a thread reading a non-null manager also sees it fully built.
      */
@@ -31,8 +31,8 @@ public abstract class Hilt_WalletRefundActivity<T extends t_2> extends BaseActiv
     private void _initHiltInternal() {
         // Injection waits for the context callback because the activity isn't attached to its
         // application while the constructor runs.
-        addOnContextAvailableListener(new h.b_2() {
-            @Override // h.b_2
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override // androidx.activity.contextaware.OnContextAvailableListener
             public void onContextAvailable(Context context) {
                 Hilt_WalletRefundActivity.this.inject();
             }

@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/main/module_vehicle/MineActivity")
-class MineActivity : BaseActivity<MinePageActivityBinding>(), IOnItemClick<MineActionItemModel> {
+class MineActivity : Hilt_MineActivity<MinePageActivityBinding>(), IOnItemClick<MineActionItemModel> {
 
     @Inject
     lateinit var userViewModel: UserViewModel

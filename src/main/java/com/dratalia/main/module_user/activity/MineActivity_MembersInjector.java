@@ -6,20 +6,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import g4.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class MineActivity_MembersInjector implements b_2<MineActivity> {
+public final class MineActivity_MembersInjector implements MembersInjector<MineActivity> {
     private final Provider<UserViewModel> userViewModelProvider;
 
     public MineActivity_MembersInjector(Provider<UserViewModel> provider) {
         this.userViewModelProvider = provider;
     }
 
-    public static b_2<MineActivity> create(Provider<UserViewModel> provider) {
+    public static MembersInjector<MineActivity> create(Provider<UserViewModel> provider) {
         return new MineActivity_MembersInjector(provider);
     }
 
@@ -30,7 +30,7 @@ public final class MineActivity_MembersInjector implements b_2<MineActivity> {
         mineActivity.userViewModel = userViewModel;
     }
 
-    @Override // g4.b_2
+    @Override // dagger.MembersInjector
     public void injectMembers(MineActivity mineActivity) {
         // Calls get on every injection, so sharing of instances depends on the provider's binding
         // scope.

@@ -22,7 +22,7 @@ import com.dratalia.main.databinding.UserScheduleActivityBinding
 import com.dratalia.main.module_user.vm.MyScheduleViewModel
 import com.dratalia.main.ui.adapter.BasePagingAdapter
 import com.dratalia.main.utils.address.SearchAddressHelp
-import app.paging.PagingItem
+import paging.PagingItem
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -6,20 +6,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import g4.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class MyScheduleActivity_MembersInjector implements b_2<MyScheduleActivity> {
+public final class MyScheduleActivity_MembersInjector implements MembersInjector<MyScheduleActivity> {
     private final Provider<MyScheduleViewModel> myScheduleViewModelProvider;
 
     public MyScheduleActivity_MembersInjector(Provider<MyScheduleViewModel> provider) {
         this.myScheduleViewModelProvider = provider;
     }
 
-    public static b_2<MyScheduleActivity> create(Provider<MyScheduleViewModel> provider) {
+    public static MembersInjector<MyScheduleActivity> create(Provider<MyScheduleViewModel> provider) {
         return new MyScheduleActivity_MembersInjector(provider);
     }
 
@@ -30,7 +30,7 @@ public final class MyScheduleActivity_MembersInjector implements b_2<MyScheduleA
         myScheduleActivity.myScheduleViewModel = myScheduleViewModel;
     }
 
-    @Override // g4.b_2
+    @Override // dagger.MembersInjector
     public void injectMembers(MyScheduleActivity myScheduleActivity) {
         // Calls get on every injection, so whether instances are shared depends on the provider's
         // binding scope.

@@ -6,20 +6,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import g4.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class UserAccountDetailActivity_MembersInjector implements b_2<UserAccountDetailActivity> {
+public final class UserAccountDetailActivity_MembersInjector implements MembersInjector<UserAccountDetailActivity> {
     private final Provider<UserViewModel> userViewModelProvider;
 
     public UserAccountDetailActivity_MembersInjector(Provider<UserViewModel> provider) {
         this.userViewModelProvider = provider;
     }
 
-    public static b_2<UserAccountDetailActivity> create(Provider<UserViewModel> provider) {
+    public static MembersInjector<UserAccountDetailActivity> create(Provider<UserViewModel> provider) {
         return new UserAccountDetailActivity_MembersInjector(provider);
     }
 
@@ -30,7 +30,7 @@ public final class UserAccountDetailActivity_MembersInjector implements b_2<User
         userAccountDetailActivity.userViewModel = userViewModel;
     }
 
-    @Override // g4.b_2
+    @Override // dagger.MembersInjector
     public void injectMembers(UserAccountDetailActivity userAccountDetailActivity) {
         // Calls get on every injection, so whether instances are shared depends on the provider's
         // binding scope.

@@ -13,6 +13,7 @@ import com.dratalia.libbase.extend.showStyleToastError
 import com.dratalia.libbase.extend.showStyleToastSuccess
 import com.dratalia.libbase.extend.value
 import com.dratalia.main.R
+import com.dratalia.main.base.BaseActivity
 import com.dratalia.main.databinding.UserAccountSecurityActivityBinding
 import com.dratalia.main.flutter.XFlutterActivity
 import com.dratalia.main.module_user.vm.UserAccountSecurityViewModel
@@ -27,7 +28,7 @@ import kotlin.collections.mutableListOf
 @AndroidEntryPoint
 @Route(path = "/dratalia/main/module_user/activity/UserAccountSecurity")
 class UserAccountSecurityActivity :
-    BaseMobileTitleActivity<UserAccountSecurityActivityBinding>(), LogoutPromptDialog.ILogoutActionCallback {
+    Hilt_UserAccountSecurityActivity<UserAccountSecurityActivityBinding>(), LogoutPromptDialog.ILogoutActionCallback {
     @Inject
     lateinit var mUserAccountSecurityViewModel: UserAccountSecurityViewModel
 

@@ -6,20 +6,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import g4.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class UserAccountSecurityActivity_MembersInjector implements b_2<UserAccountSecurityActivity> {
+public final class UserAccountSecurityActivity_MembersInjector implements MembersInjector<UserAccountSecurityActivity> {
     private final Provider<UserAccountSecurityViewModel> mUserAccountSecurityViewModelProvider;
 
     public UserAccountSecurityActivity_MembersInjector(Provider<UserAccountSecurityViewModel> provider) {
         this.mUserAccountSecurityViewModelProvider = provider;
     }
 
-    public static b_2<UserAccountSecurityActivity> create(Provider<UserAccountSecurityViewModel> provider) {
+    public static MembersInjector<UserAccountSecurityActivity> create(Provider<UserAccountSecurityViewModel> provider) {
         return new UserAccountSecurityActivity_MembersInjector(provider);
     }
 
@@ -30,7 +30,7 @@ public final class UserAccountSecurityActivity_MembersInjector implements b_2<Us
         userAccountSecurityActivity.mUserAccountSecurityViewModel = userAccountSecurityViewModel;
     }
 
-    @Override // g4.b_2
+    @Override // dagger.MembersInjector
     public void injectMembers(UserAccountSecurityActivity userAccountSecurityActivity) {
         // Calls get on every injection, so whether instances are shared depends on the provider's
         // binding scope.

@@ -2,6 +2,7 @@ package com.dratalia.main.module_user.activity
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dratalia.main.R
+import com.dratalia.main.base.BaseActivity
 import com.dratalia.main.databinding.UserAgreementActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -10,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Route(path = "main/module_user/activity/UserAgreement")
-class UserAgreementActivity : BaseMobileTitleActivity<UserAgreementActivityBinding>() {
+class UserAgreementActivity : Hilt_UserAgreementActivity<UserAgreementActivityBinding>() {
 
     /**
      * Only the layout is supplied here; everything else comes from BaseMobileTitleActivity.

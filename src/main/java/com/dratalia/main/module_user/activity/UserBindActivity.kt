@@ -12,6 +12,7 @@ import com.dratalia.libbase.extend.toModel
 import com.dratalia.libbase.extend.value
 import com.dratalia.libbase.utils.cache.AppCache
 import com.dratalia.main.R
+import com.dratalia.main.base.BaseActivity
 import com.dratalia.main.databinding.BindUserActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmField
@@ -21,7 +22,7 @@ import kotlin.jvm.JvmField
  */
 @AndroidEntryPoint
 @Route(path = "/dratalia/main.module_user/activity/BindUserActivity")
-class UserBindActivity : BaseMobileTitleActivity<BindUserActivityBinding>() {
+class UserBindActivity : Hilt_UserBindActivity<BindUserActivityBinding>() {
 
     /**
      * 第三方信息的id

@@ -21,7 +21,7 @@ import app.location.LogUtil
 @Route(path = "/dratalia/main.module_user/activity/UserLanguageSwitchingActivity")
 @AndroidEntryPoint
 class UserLanguageSwitchingActivity :
-    BaseActivity<UserLanguageSwitchingActivityBinding>(),
+    Hilt_UserLanguageSwitchingActivity<UserLanguageSwitchingActivityBinding>(),
     IOnItemClick<MineLanguageItemModel> {
 
     var mineLanguage = AppConfigReader.getInstance().languageItems

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/com/dratalia/main/module_user/activity/UserMsgCenterActivity")
-class UserMsgCenterActivity : BaseActivity<ActivityUserMsgCenterBinding>() {
+class UserMsgCenterActivity : Hilt_UserMsgCenterActivity<ActivityUserMsgCenterBinding>() {
 
     /**
      * Registered as a property because registerForActivityResult must be called before the

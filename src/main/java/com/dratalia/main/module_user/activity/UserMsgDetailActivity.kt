@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @Route(path = "/com/dratalia/main/module_user/activity/UserMsgDetailActivity")
 @AndroidEntryPoint
-class UserMsgDetailActivity : ViewBindActivity<ActivityUserMsgDetailBinding>() {
+class UserMsgDetailActivity : Hilt_UserMsgDetailActivity<ActivityUserMsgDetailBinding>() {
 
     @Autowired(name = "msgDetail")
     @JvmField

@@ -12,7 +12,7 @@ import kotlin.text.StringsKt
 
 @Route(path = "/dratalia/main.module_user/activity/UserOboutUsActivity")
 @AndroidEntryPoint
-class UserOboutUsActivity : ViewBindActivity<UserOboutUsActivityBinding>() {
+class UserOboutUsActivity : Hilt_UserOboutUsActivity<UserOboutUsActivityBinding>() {
     override fun createLayoutId(): Int {
         return AppResources.layout.user_obout_us_activity
     }

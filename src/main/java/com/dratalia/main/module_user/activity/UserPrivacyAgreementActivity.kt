@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/dratalia/main/module_user/activity/UserPrivacyAgreementActivity")
-class UserPrivacyAgreementActivity : BaseActivity<ActivityUserPrivacyAgreementBinding>() {
+class UserPrivacyAgreementActivity : Hilt_UserPrivacyAgreementActivity<ActivityUserPrivacyAgreementBinding>() {
 
     override fun createLayoutId(): Int {
         return R_2.layout.activity_user_privacy_agreement

@@ -22,7 +22,7 @@ import ui.DialogContext
 
 @Route(path = "/dratalia/main/module_user/activity/UserSettingActivity")
 @AndroidEntryPoint
-class UserSettingActivity : BaseActivity<UserSettingActivityBinding>(), ILoginView {
+class UserSettingActivity : Hilt_UserSettingActivity<UserSettingActivityBinding>(), ILoginView {
 
 
     @Inject

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @Route(path = "/dratalia/main/module_user/activity/WalletRefundActivity")
 @AndroidEntryPoint
-class WalletRefundActivity : BaseActivity<ActivityWalletRefuseBinding>() {
+class WalletRefundActivity : Hilt_WalletRefundActivity<ActivityWalletRefuseBinding>() {
 
 
     @Inject

@@ -15,7 +15,7 @@ import com.dratalia.libbase.extend.resString
 import com.dratalia.main.R
 import com.dratalia.main.base.BaseAdapter
 import com.dratalia.main.helper.GoogleUtils
-import timeutil.TimeFormatter
+import app.requestutil.TimeFormatter
 
 @Deprecated("过时")
 class MyScheduleAdapter(context: Context) : BaseAdapter<OrderDetailModel>() {

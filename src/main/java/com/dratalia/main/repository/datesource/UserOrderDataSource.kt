@@ -1,6 +1,6 @@
 package com.dratalia.main.repository.datesource
 
-import listitem.PagingItem
+import paging.PagingItem
 import paging.BaseDataSource
 import com.dratalia.common.module.OrderDetailModel
 import com.dratalia.libbase.extend.getLastElement

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dratalia.main.BR
-import n0.B0_2
+import androidx.paging.PagingDataAdapter
 import paging.PagingItem
 
 /**
@@ -23,7 +23,7 @@ open class BasePagingAdapter<T>(
     private var context: Context,
     private var layoutId: Int,
     val clickCallback: ((T) -> Unit)? = null,
-) : B0_2<PagingItem<T>, RecyclerView.ViewHolder>(
+) : PagingDataAdapter<PagingItem<T>, RecyclerView.ViewHolder>(
     object : DiffUtil.ItemCallback<PagingItem<T>>() {
 
         /**

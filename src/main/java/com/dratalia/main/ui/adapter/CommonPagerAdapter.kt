@@ -2,13 +2,13 @@ package com.dratalia.main.ui.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.P_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.dratalia.libbase.extend.value0
 
 class CommonPagerAdapter<T : Fragment>(
     fm: FragmentManager,
     var list: List<T>? = null
-) : P_2(fm, 1) /* behavior 1: only the current fragment is resumed */ {
+) : FragmentStatePagerAdapter(fm, 1) /* behavior 1: only the current fragment is resumed */ {
     /**
      * Starts as list; reassigning one later does not change the other.
      */

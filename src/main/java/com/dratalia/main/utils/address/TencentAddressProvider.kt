@@ -1,7 +1,7 @@
 package com.dratalia.main.utils.address
 
 import app.geo.GeoPoint
-import geo.toTencentLatLng
+import app.geo.toTencentLatLng
 
 import com.tencent.lbssearch.TencentSearch
 import com.tencent.lbssearch.httpresponse.BaseObject

@@ -22,7 +22,7 @@ abstract class BaseBindingView<T : ViewDataBinding>(context: Context, attributeS
         // layoutId is read during superclass construction, so overrides must compute it in a
         // getter rather than from a constructor-initialized field.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
-                layoutId, this, true)
+                getLayoutId(), this, true)
         binding?.setVariable(BR.v, this)
     }
 
@@ -36,7 +36,7 @@ abstract class BaseBindingView<T : ViewDataBinding>(context: Context, attributeS
         super.onFinishInflate()
     }
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     abstract fun initView()
 

@@ -32,18 +32,18 @@ class XNestedScrollView(context: Context, attributeSet: AttributeSet) :
                 if (abs(offsetY) > abs(offsetX)) {
                     if (offsetY < 0) {
 //                    向下
-                        "向⬇️滚动".klog(flag = "xnestedscrollview>>>")
+                        "向⬇️滚动".klog(tag = "xnestedscrollview>>>")
                         // Returning false leaves the move to the children. In state 3 this happens
                         // for negative offsetY, in state 4 for non-negative.
                         if (state == 3) {
-                            "向下滚动 状态是展开 了 不拦截".klog(flag = "xnestedscrollview>>>")
+                            "向下滚动 状态是展开 了 不拦截".klog(tag = "xnestedscrollview>>>")
                             return false
                         }
                     } else {
 //                    向上
-                        "向⬆️滑动".klog(flag = "xnestedscrollview>>>")
+                        "向⬆️滑动".klog(tag = "xnestedscrollview>>>")
                         if (state == 4) {
-                            "向上滚动 状态是收缩了 了 不拦截".klog(flag = "xnestedscrollview>>>")
+                            "向上滚动 状态是收缩了 了 不拦截".klog(tag = "xnestedscrollview>>>")
                             return false
                         }
                     }
@@ -56,7 +56,7 @@ class XNestedScrollView(context: Context, attributeSet: AttributeSet) :
                 lastX = 0f
             }
         }
-        "当前的state:${state}".klog(flag = "XNestedScrollView>>>")
+        "当前的state:${state}".klog(tag = "XNestedScrollView>>>")
         return super.onInterceptTouchEvent(ev)
     }
 

@@ -41,14 +41,14 @@ class RidingTipsView(context: Context, val attributeSet: AttributeSet) : BaseBin
      * White background with two of the four corners rounded to 16dp, used for non-warning tips.
      */
     val normalBg: Drawable = DrawableCreator.Builder()
-            .setCornersRadius(0f, ResourcesUtils.dp2px(16f), 0f, ResourcesUtils.dp2px(16f))
+            .setCornersRadius(0f, ResourcesUtils.dp2px(16f).toFloat(), 0f, ResourcesUtils.dp2px(16f).toFloat())
             .setSolidColor(0xffffffff.toInt()).build()
 
     /**
      * Same shape in red, used for warning tips.
      */
     val warnlBg: Drawable = DrawableCreator.Builder()
-            .setCornersRadius(0f, ResourcesUtils.dp2px(16f), 0f, ResourcesUtils.dp2px(16f))
+            .setCornersRadius(0f, ResourcesUtils.dp2px(16f).toFloat(), 0f, ResourcesUtils.dp2px(16f).toFloat())
             .setSolidColor(0xffff0000.toInt()).build()
 
     val obsRestoreViewShow = ObservableBoolean(false)

@@ -17,7 +17,7 @@ import app.geo.Mark
 import app.geo.MarkerStyle
 import app.geo.PolygonConfig
 import app.geo.PolylineConfig
-import geo.toBaiduLatLng
+import app.geo.toBaiduLatLng
 import java.util.ArrayList
 import java.util.concurrent.CopyOnWriteArrayList
 import app.map.listener.CameraChangeListener

@@ -22,12 +22,12 @@ import app.geo.Mark
 import app.geo.MarkerStyle
 import app.geo.PolygonConfig
 import app.geo.PolylineConfig
-import geo.toGoogleLatLng
-import geo.toGoogleLatLngs
+import app.geo.toGoogleLatLng
+import app.geo.toGoogleLatLngs
 import app.map.listener.CameraChangeListener
 import app.map.listener.MapReadyListener
 import app.map.listener.MarkerClickListener
-import location.LocationCache
+import app.location.LocationLifecycleObserver
 import app.map.overlay.MarkerHolder
 import app.map.overlay.PolygonHolder
 import app.map.overlay.PolylineHolder
@@ -190,7 +190,7 @@ class GoogleMapFragment : GoogleMapFragmentBase() {
     }
 
     override fun onFollow() {
-        val last = LocationCache.instance.lastLatLng()
+        val last = LocationLifecycleObserver.getCurrentLatLng()
         // A latitude of exactly 0.0 is taken to mean no cached fix. The map's own location is used
         // instead, and if that is absent too the camera stays put.
         if (last.latitude == 0.0) {

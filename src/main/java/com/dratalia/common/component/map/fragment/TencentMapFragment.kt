@@ -21,8 +21,8 @@ import app.geo.Mark
 import app.geo.MarkerStyle
 import app.geo.PolygonConfig
 import app.geo.PolylineConfig
-import geo.toTencentLatLng
-import geo.toTencentLatLngs
+import app.geo.toTencentLatLng
+import app.geo.toTencentLatLngs
 import app.map.listener.CameraChangeListener
 import app.map.listener.MapReadyListener
 import app.map.listener.MarkerClickListener
@@ -232,7 +232,7 @@ class TencentMapFragment : TencentMapFragmentBase() {
 
     override fun onFollow() {
         klog("点击了onFollow", "moveCamera>>>")
-        val latLng = LocationLifecycleObserver.latLngProvider.current()
+        val latLng = LocationLifecycleObserver.getCurrentLatLng()
         // no stored position yet: fall back to the map's own location
         if (latLng.latitude == 0.0) {
             tencentMap?.myLocation?.let {

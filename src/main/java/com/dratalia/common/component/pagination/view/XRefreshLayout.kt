@@ -1,7 +1,7 @@
 package com.dratalia.common.component.pagination.view
 
-import refreshhost.RefreshListenerHost
-import refreshcallback.OnRefreshCallback
+import refreshview.RefreshListenerHost
+import refreshlistener.OnRefreshCallback
 import android.content.Context
 import android.util.AttributeSet
 import com.scwang.smart.refresh.layout.SmartRefreshLayout

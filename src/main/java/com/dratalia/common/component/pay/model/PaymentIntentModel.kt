@@ -45,7 +45,7 @@ data class PaymentIntentModel(
         // 订单到期时间
         val expired: String,
         // 支付渠道(默认值保持动态的变量)
-        var channel_type: String = defaultChannel,
+        var channel_type: String = getDefaultChannel(),
 
         var paymentSessionData: String = "",
 
@@ -63,7 +63,7 @@ data class PaymentIntentModel(
     override val channelType: String
         get() = channel_type
 
-    override fun getSessionData(): String {
+    override val sessionData: String get() {
         return paymentSessionData.value()
     }
 

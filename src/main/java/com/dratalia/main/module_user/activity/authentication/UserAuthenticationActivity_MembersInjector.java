@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import g4.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class UserAuthenticationActivity_MembersInjector implements b_2<UserAuthenticationActivity> {
+public final class UserAuthenticationActivity_MembersInjector implements MembersInjector<UserAuthenticationActivity> {
   private final Provider<UserViewModel> userViewModelProvider;
 
   public UserAuthenticationActivity_MembersInjector(Provider<UserViewModel> userViewModelProvider) {
     this.userViewModelProvider = userViewModelProvider;
   }
 
-  public static b_2<UserAuthenticationActivity> create(
+  public static MembersInjector<UserAuthenticationActivity> create(
       Provider<UserViewModel> userViewModelProvider) {
     return new UserAuthenticationActivity_MembersInjector(userViewModelProvider);
   }

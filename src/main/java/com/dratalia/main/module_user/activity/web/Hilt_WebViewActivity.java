@@ -2,7 +2,7 @@ package com.dratalia.main.module_user.activity.web;
 
 import android.content.Context;
 
-import androidx.databinding.t_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dratalia.main.base.BaseActivity;
@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injects the activity once, through its activity component, when a context first becomes
  * available.
  */
-public abstract class Hilt_WebViewActivity<T extends t_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_WebViewActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -27,7 +27,7 @@ public abstract class Hilt_WebViewActivity<T extends t_2> extends BaseActivity<T
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new h.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_WebViewActivity.this.inject();

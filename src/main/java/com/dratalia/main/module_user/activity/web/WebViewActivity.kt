@@ -25,11 +25,11 @@ import com.dratalia.main.databinding.ActivityWebViewBinding
 import app.lifecycle.PermissionCompat
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmField
-import permissioncheck.SelfPermissionChecker
+import app.permission.PermissionChecker
 
 @AndroidEntryPoint
 @Route(path = "/com/dratalia/main/module_user/activity" + "/WebViewActivity")
-class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
+class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
     @Autowired(name = "webUrl")
     @JvmField
     var webUrl: String? = null
@@ -111,7 +111,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
         @JavascriptInterface
         fun applyForCamera() {
 //            申请相机权限
-            if (SelfPermissionChecker.checkSelfPermission(
+            if (PermissionChecker.checkSelfPermission(
                     this@WebViewActivity, "android.permission.CAMERA"
                 ) != PackageManager.PERMISSION_GRANTED
             ) {

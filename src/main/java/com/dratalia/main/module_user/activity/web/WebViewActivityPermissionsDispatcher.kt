@@ -3,7 +3,7 @@
 package com.dratalia.main.module_user.activity.web
 
 import app.lifecycle.PermissionCompat
-import permissionutil.PermissionChecker
+import app.permission.PermissionChecker
 
 private const val REQUEST_ONCAMERAPERMISSIONENABLE = 1
 

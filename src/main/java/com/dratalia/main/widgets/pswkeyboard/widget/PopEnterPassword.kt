@@ -29,8 +29,8 @@ class PopEnterPassword(private val mContext: Activity) : PopupWindow(mContext) {
 
         })
         // The cancel image and the keyboard's back key both only dismiss the popup.
-        pwdView.getImgCancel().setOnClickListener { dismiss() }
-        pwdView.getVirtualKeyboardView().getLayoutBack().setOnClickListener {
+        pwdView.imgCancel.setOnClickListener { dismiss() }
+        pwdView.virtualKeyboardView.getLayoutBack().setOnClickListener {
             dismiss()
         }
 

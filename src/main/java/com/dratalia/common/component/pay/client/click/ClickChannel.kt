@@ -5,7 +5,7 @@ import com.dratalia.common.component.pay.model.PaymentIntentModel
 
 class ClickChannel: IPaymentChannel {
 
-    override fun getChannel(): String {
+    override val channel: String get() {
        return "Click"
     }
 

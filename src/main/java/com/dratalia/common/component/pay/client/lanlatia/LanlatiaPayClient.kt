@@ -69,7 +69,7 @@ class LanlatiaPayClient:IStarpay {
         // Stored before the flow starts so the shared listener can reach it. A later startPay or
         // bindCard replaces it, so results always go to the most recent presenter.
         mPayPresent=present
-         val session =mPayParser.parserIntent(intent.getIntent())
+         val session =mPayParser.parserIntent(intent.intent)
         "开始支付:$session.".klog("AirwallexPay>>>")
         val context:Any?=present.context
         // If present.context is not a Context, no flow starts and no callback fires.
@@ -82,7 +82,7 @@ class LanlatiaPayClient:IStarpay {
     override fun bindCard(intent: IPayIntent, present: IPayPresent<*>) {
         mPayPresent=present
        // A recurring session goes through the same payment flow and listener as a one-off payment.
-       val session: LanlatiaRecurringSession=mPayParser.parserRecurringIntent(intent.getIntent())
+       val session: LanlatiaRecurringSession=mPayParser.parserRecurringIntent(intent.intent)
         "返回的session:${session.toJson()}".klog("flutter>>>")
         //执行一下面的支付
         val context: Any?=present.context
@@ -150,7 +150,7 @@ class LanlatiaPayClient:IStarpay {
         "开始支付:${session.toJson()}".klog("flutter>>AirwallexPay>>>")
        // When getIsLanlatia() is false this returns without starting a flow, so the listener is
        // never invoked.
-       if(PaymentManager.get().getIsLanlatia()){
+       if(PaymentManager.get().isLanlatia){
            if(context is Activity){
                // The flow starts on AppShared.currentActivity rather than on the passed Activity.
                // If that is null, nothing starts.

@@ -5,7 +5,7 @@ import com.dratalia.common.component.pay.model.PaymentIntentModel
 import com.dratalia.libbase.extend.klog
 
 class PaymeChannel : IPaymentChannel {
-    override fun getChannel(): String {
+    override val channel: String get() {
         return "Payme"
     }
 
