@@ -41,9 +41,10 @@ python3 build/filter_res.py $T/res
 # 3. R classes and the resource APK.
 mkdir -p $T/gen
 res_dirs=(-S src/main/res)
+if [ -d src/main/assets ]; then res_dirs+=(-A src/main/assets); fi
 for d in $T/res/*/; do res_dirs+=(-S "$d"); done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml "${res_dirs[@]}" -A src/main/assets -I $FRAMEWORK \
+  -M src/main/AndroidManifest.xml "${res_dirs[@]}" -I $FRAMEWORK \
   --extra-packages "$packages" -J $T/gen -F $T/resources.ap_
 cp -r $T/gen/. $T/src/
 # com.dratalia.main also reads its R as AppResources and R_2
