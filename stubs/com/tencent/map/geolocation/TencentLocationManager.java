@@ -60,7 +60,7 @@ public final class TencentLocationManager {
             if (!waiting.remove(listener)) {
                 return;
             }
-            Location location = lastKnownLocation(request == null || request.allowGPS);
+            Location location = lastKnownLocation(context, request == null || request.allowGPS);
             if (location != null) {
                 listener.onLocationChanged(new TencentLocation(location), 0, "OK");
             } else {
@@ -74,7 +74,8 @@ public final class TencentLocationManager {
         waiting.remove(listener);
     }
 
-    private Location lastKnownLocation(boolean allowGPS) {
+    /** The newest last known location among the passive, GPS and network providers, or null. */
+    public static Location lastKnownLocation(Context context, boolean allowGPS) {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         if (manager == null) {
             return null;

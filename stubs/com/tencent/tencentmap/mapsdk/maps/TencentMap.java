@@ -3,9 +3,9 @@ package com.tencent.tencentmap.mapsdk.maps;
 
 import android.content.Context;
 import android.location.Location;
-import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
+import com.tencent.map.geolocation.TencentLocationManager;
 import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 import com.tencent.tencentmap.mapsdk.maps.model.Marker;
@@ -42,10 +42,6 @@ public class TencentMap {
     public interface CancelableCallback {
         void onFinish();
     }
-
-    private static final String[] LOCATION_PROVIDERS = {
-            LocationManager.PASSIVE_PROVIDER, LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER
-    };
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -130,23 +126,7 @@ public class TencentMap {
      * or null when there is none (or no permission).
      */
     public Location getMyLocation() {
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        if (manager == null) {
-            return null;
-        }
-        Location newest = null;
-        for (String provider : LOCATION_PROVIDERS) {
-            Location location;
-            try {
-                location = manager.getLastKnownLocation(provider);
-            } catch (SecurityException | IllegalArgumentException e) {
-                continue;
-            }
-            if (location != null && (newest == null || location.getTime() > newest.getTime())) {
-                newest = location;
-            }
-        }
-        return newest;
+        return TencentLocationManager.lastKnownLocation(context, true);
     }
 
     public void setOnCameraChangeListener(OnCameraChangeListener listener) {
