@@ -47,3 +47,10 @@ fun List<GeoPoint>.toTencentLatLngs(): ArrayList<com.tencent.tencentmap.mapsdk.m
         return latLngs
     }
 }
+
+/**
+ * The same conversions in plain-call form, for callers that pass the point as an argument.
+ */
+fun toTencentLatLng(point: GeoPoint) = point.toTencentLatLng()
+
+fun toTencentLatLngs(points: List<GeoPoint>) = points.toTencentLatLngs()

@@ -44,5 +44,9 @@ enum class Language(
 
     @JvmName("showText") fun getShowText() = this.showText
 
+    fun getCountryCode() = this.country
+
+    fun getLanguageCode() = this.language
+
     companion object
 }

@@ -3,19 +3,18 @@ package app.map2
 import android.webkit.WebSettings
 import com.baidu.mapapi.map.BaiduMap
 import com.dratalia.main.FlutterToNativeApi
-import io.flutter.plugins.webviewflutter.N_2
-import io.flutter.plugins.webviewflutter.b_2
-import io.flutter.plugins.webviewflutter.l_2
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugins.webviewflutter.CookieManagerHostApiImpl
+import io.flutter.plugins.webviewflutter.GeneratedAndroidWebView
+import io.flutter.plugins.webviewflutter.WebSettingsHostApiImpl
 import java.util.Objects
-import messaging.MessageChannel
-import messaging.MessageReply
 
 /**
  * kind 0 makes this the Baidu map-loaded callback. kind 1 forwards to FlutterToNativeApi, and 2 or
  * any other value casts owner to the matching handler type.
  */
 class CallbackAdapter(private val owner: Any, private val kind: Int) :
-    BaiduMap.OnMapLoadedCallback, MessageChannel.MessageHandler {
+    BaiduMap.OnMapLoadedCallback, BasicMessageChannel.MessageHandler<Any?> {
     /**
      * Marker and status listeners are attached only once the map has loaded, then afterMapLoaded()
      * runs.
@@ -27,11 +26,11 @@ class CallbackAdapter(private val owner: Any, private val kind: Int) :
         owner.afterMapLoaded()
     }
 
-    override fun handle(message: Any?, reply: MessageReply?) {
+    override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
         when (kind) {
-            1 -> FlutterToNativeApi.handleSendMsgAsync(owner as FlutterToNativeApi, message, reply)
+            1 -> FlutterToNativeApi.replySendMsgAsync(owner as FlutterToNativeApi, message, reply)
             2 -> {
-                val settingHandler=(owner as l_2.c_2)
+                val settingHandler=(owner as GeneratedAndroidWebView.CookieManagerHostApi)
                 var wrapped: ArrayList<Any?>
                 // Expects a list of at least three entries: two nullable numbers widened to Long
                 // and a nullable Boolean.
@@ -40,7 +39,7 @@ class CallbackAdapter(private val owner: Any, private val kind: Int) :
                 val xArg = args[1] as Number?
                 val yArg = args[2] as Boolean?
                 try {
-                    (settingHandler as b_2).b(
+                    (settingHandler as CookieManagerHostApiImpl).setAcceptThirdPartyCookies(
                         webViewArg?.toLong(),
                         xArg?.toLong(),
                         yArg
@@ -50,13 +49,13 @@ class CallbackAdapter(private val owner: Any, private val kind: Int) :
                     wrapped = ArrayList()
                     wrapped.add(0, null)
                 } catch (exception: Throwable) {
-                    wrapped = l_2.a(exception)
+                    wrapped = GeneratedAndroidWebView.wrapError(exception)
                 }
                 // The reply must be non-null, since this call sits outside the try.
                 reply!!.reply(wrapped)
             }
             else ->{
-                val settingHandler=(owner as l_2.w_2)
+                val settingHandler=(owner as GeneratedAndroidWebView.WebSettingsHostApi)
                 var wrapped: ArrayList<Any?>
                 val args = message as ArrayList<Any?>
                 val instanceIdArg = args[0] as Number?
@@ -65,14 +64,14 @@ class CallbackAdapter(private val owner: Any, private val kind: Int) :
                     // A missing WebSettings or a null flag throws here and is caught and replied
                     // as an error.
                     Objects.requireNonNull<WebSettings>(
-                        (settingHandler as N_2).a.g(
+                        (settingHandler as WebSettingsHostApiImpl).instanceManager.getInstance<WebSettings>(
                             instanceIdArg?.toLong()
                         ) as WebSettings?
                     ).domStorageEnabled = flagArg!!
                     wrapped = ArrayList()
                     wrapped.add(0, null)
                 } catch (exception: Throwable) {
-                    wrapped = l_2.a(exception)
+                    wrapped = GeneratedAndroidWebView.wrapError(exception)
                 }
                 reply!!.reply(wrapped)
             }

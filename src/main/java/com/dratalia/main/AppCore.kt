@@ -8,6 +8,7 @@ import android.os.Looper
 import activitytracker.ActivityLifecycleTracker
 import base.AppContextHolder
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dratalia.common.component.aroute.RouteTable
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -36,6 +37,8 @@ open class AppCore : AppContextHolder() {
          * 在Application中初始化的，他的指针地址就是Application
          */
         lateinit var instance: AppContextHolder
+
+        @JvmName("instance") fun getInstance(): AppContextHolder = instance
 
         lateinit var handlerMain: Handler
 
@@ -151,6 +154,7 @@ open class AppCore : AppContextHolder() {
         klog("Arout完成了初始化", "arouter----->")
         // ARouter must be initialised before getInstance() is handed to the navigator.
         ARouter.init(this)
+        RouteTable.register(ARouter.getInstance())
         val navigator = router.navigator
         navigator.application = this
         navigator.router = ARouter.getInstance()

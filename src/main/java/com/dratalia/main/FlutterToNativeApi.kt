@@ -127,7 +127,7 @@ interface FlutterToNativeApi {
         }
 
 
-        private fun replySendMsgAsync(api: FlutterToNativeApi, o: Any?, reply: BasicMessageChannel.Reply<Any?>) {
+        internal fun replySendMsgAsync(api: FlutterToNativeApi, o: Any?, reply: BasicMessageChannel.Reply<Any?>) {
              // Nothing is sent back until the callback runs. If the callback is never invoked, no
              // reply is ever sent for this message.
              val msgArg = (o as List<Any?>)[0] as XMessage

@@ -12,7 +12,7 @@ data class CardListModel(
     /**
      * Expired cards, flagged expired in place, precede used ones; null lists add nothing.
      */
-    fun getCardList(): List<CardModel> {
+    val cardList: List<CardModel> get() {
         val list = arrayListOf<CardModel>()
         expired?.forEach {
             it.expired = true

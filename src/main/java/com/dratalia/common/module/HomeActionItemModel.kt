@@ -8,4 +8,7 @@ class HomeActionItemModel(
     val icon: Int,
     var index: Int? = 0,
     val tag: String? = null
-)
+) {
+    /** HomeSlidePanelView's form: the shown name is the title, the type is the tag. */
+    constructor(name: String, icon: Int, type: String) : this(title = name, icon = icon, tag = type)
+}

@@ -13,6 +13,9 @@ data class MineActionItemModel(
     val dotNum: Int = 0,
     val tag: String? = null
 ) : BaseObservable() {
+    /** The menu builders name the tag `action`. */
+    constructor(title: String, leftIcon: Int, action: String?) : this(title, leftIcon, 0, action)
+
     @get:Bindable
     var msgCount = 0
         set(value) {

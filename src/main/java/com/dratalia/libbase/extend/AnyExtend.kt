@@ -380,7 +380,7 @@ inline fun <reified T> Any.safeAs():T?{
 
 }
 
-inline fun <T> T.safeRun(runnable:(T)->Unit){
+inline fun <T> T?.safeRun(runnable:(T)->Unit){
 
 
         if (this == null){
@@ -547,3 +547,9 @@ fun value0(number: Double?): Double = number.value0()
 
 @JvmName("value0OfFloat")
 fun value0(number: Float?): Float = number.value0()
+
+/**
+ * isNull(x) for any value: true when x itself is null (a MutableLiveData as above, by its value).
+ */
+@JvmName("isNullOf")
+fun isNull(obj: Any?): Boolean = if (obj is MutableLiveData<*>) obj.isNull() else obj == null

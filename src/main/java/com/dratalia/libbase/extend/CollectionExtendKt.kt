@@ -287,3 +287,6 @@ fun <K, V> MutableMap<K, V>.trim(): MutableMap<K, V> {
  */
 @JvmName("notContainIn")
 fun <T> notContain(list: List<T>, vararg args: T): Boolean = list.notContain(*args)
+
+@JvmName("firstElementOf")
+fun <E> getFirstElement(list: List<E>?): E? = list.getFirstElement()

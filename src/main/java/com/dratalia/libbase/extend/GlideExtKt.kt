@@ -28,3 +28,6 @@ fun ImageView.loadUrl(@DrawableRes resId: Int) {
     Glide.with(it).load(resId).into(this)
   }
 }
+
+@JvmName("loadUrlInto")
+fun loadUrl(view: ImageView, url: String) = view.loadUrl(url)

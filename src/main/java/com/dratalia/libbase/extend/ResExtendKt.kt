@@ -1,3 +1,5 @@
+@file:JvmName("ResExtendKt")
+
 package com.dratalia.libbase.extend
 
 import android.annotation.SuppressLint
@@ -85,6 +87,10 @@ fun Int.showToast() {
 @JvmName("resStringOf")
 fun resString(id: Int): String = id.resString()
 
+@JvmName("resStringArgsOf")
+fun resString(id: Int, vararg args: Any?): String =
+    (AppShared.currentActivity ?: context).resources.getString(id, *args)
+
 @JvmName("resStringFormatOf")
 fun resStringFormat(id: Int, value: String): String = id.resStringFormat(value)
 
@@ -108,3 +114,6 @@ fun resSizePx(id: Int): Int = id.resSizePx()
 
 @JvmName("showToastOfRes")
 fun showToast(id: Int) = id.showToast()
+
+@JvmName("getStringOf")
+fun getString(id: Int): String = id.getString()

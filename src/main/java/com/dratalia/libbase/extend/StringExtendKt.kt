@@ -1,3 +1,5 @@
+@file:JvmName("StringExtendKt")
+
 package com.dratalia.libbase.extend
 
 import android.util.Log
@@ -173,3 +175,6 @@ fun showSuccessToast(text: String?) = text.showSuccessToast()
 
 @JvmName("showWaitingToastOf")
 fun showWaitingToast(text: String?) = text.showWaitingToast()
+
+@JvmName("showWaitingLongToastOf")
+fun showWaitingLongToast(text: String?) = text.showWaitingLongToast()

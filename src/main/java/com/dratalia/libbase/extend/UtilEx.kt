@@ -90,3 +90,12 @@ fun FragmentManager.showOrHideFragment(fragment: Fragment, frameId: Int, tagName
     // Commits even after state is saved; the change can be lost on restore.
     transaction.commitAllowingStateLoss()
 }
+
+/**
+ * The emptiness checks written with the value as an argument: isNotEmpty(x), isEmpty(owner, x).
+ */
+@JvmName("isNotEmptyOf")
+fun isNotEmpty(content: Any?): Boolean = content.isNotEmpty()
+
+@JvmName("isEmptyOf")
+fun isEmpty(owner: Any, content: Any?): Boolean = owner.isEmpty(content)

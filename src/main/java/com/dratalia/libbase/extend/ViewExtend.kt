@@ -105,6 +105,12 @@ fun String.textHeight(paint: Paint) = textBounds(paint).height()
 fun String.textWidth(paint: Paint) = textBounds(paint).width()
 
 /**
+ * textWidth(text, paint): the same width written with the text as an argument.
+ */
+@JvmName("textWidthOf")
+fun textWidth(text: String, paint: Paint) = text.textWidth(paint)
+
+/**
  * 将视图的显示状态设置为不可见或者可见
  *
  * @param visible 可见标志
@@ -123,3 +129,12 @@ fun View.visible(visible: Boolean) {
     // GONE frees the view's space, unlike visibility() above.
     visibility = if (visible) View.VISIBLE else View.GONE
 }
+
+/**
+ * visible(view, flag): the same as view.visible(flag), written with the view as the first argument.
+ */
+@JvmName("visibleOf")
+fun visible(view: View, visible: Boolean) = view.visible(visible)
+
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(view: EditText, context: Context) = view.hideKeyboard(context)

@@ -1,6 +1,6 @@
 package com.dratalia.main.aop
 
-import com.dratalia.common.component.map.model.Mark
+import app.geo.Mark
 import com.dratalia.common.module.EbikeInfoModel
 import com.dratalia.common.module.ReturnInfoModel
 import com.dratalia.common.module.ReturnResultModel

@@ -35,6 +35,10 @@ open class BaseActivity<T : ViewDataBinding> : BaseCompatActivity() {
 
     var binding: T? = null
 
+    // Java-style getter, as some screens call it.
+    @JvmName("bindingOf")
+    fun getBinding(): T? = binding
+
     var TAG: String = ""
 
     /**

@@ -1,7 +1,9 @@
 package com.dratalia.main.base
 
 import android.app.Activity
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.dratalia.libbase.net.base.StateApi
 import com.dratalia.main.repository.ActivityRepository
 import com.dratalia.main.repository.ConfigRepository
 import com.dratalia.main.repository.FenceRepository
@@ -31,7 +33,15 @@ open class BaseViewModel : ViewModel(), IViewModelDelegate {
     val mPayRepository by lazy { PayRepository(WeakReference(this)) }
     val mVehicleRepository by lazy { VehicleRepository(WeakReference(this)) }
 
+    /**
+     * The request state a screen observes (load, success, fail, end), posted by the view model.
+     */
+    val state = MutableLiveData<StateApi<Any>>()
+
     // Java-style getters, as some view models call them.
+    @JvmName("stateOf")
+    fun getState() = state
+
     @JvmName("loginRepository")
     fun getMLoginRepository() = mLoginRepository
 

@@ -352,7 +352,7 @@ public class DialogBuyCouponBindingImpl extends DialogBuyCouponBinding implement
                 // dialog
                 com.dratalia.main.ui.BuyCouponDialog dialog = mDialog;
                 // item.showCurrentCostValue()
-                java.lang.String itemShowCurrentCostValue = null;
+                double itemShowCurrentCostValue = 0.0;
                 // dialog != null && item != null
                 boolean dialogJavaLangObjectNullItemJavaLangObjectNull = false;
                 // dialog != null

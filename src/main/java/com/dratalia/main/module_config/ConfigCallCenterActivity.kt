@@ -135,7 +135,7 @@ class ConfigCallCenterActivity : Hilt_ConfigCallCenterActivity<ActivityUserCallC
 
     override fun onInitHeader() {
         super.onInitHeader()
-        getHeaderViewModel().setTitle(R.string.user_customer_center_text)
+        headerViewModel.setTitle(R.string.user_customer_center_text)
     }
 
     override fun onRequestPermissionsResult(

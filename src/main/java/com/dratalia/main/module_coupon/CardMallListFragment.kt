@@ -134,7 +134,7 @@ class CardMallListFragment : Hilt_CardMallListFragment<FragmentCardMallListBindi
         }
     }
 
-    val payCallback: (PaymentIntentModel, String) -> Unit = { intentModel, channelType ->
+    val payCallback: (PaymentIntentModel, String?) -> Unit = { intentModel, channelType ->
         PaymentManager.get().startPay(intentModel, object : DefaultPayPresent() {
 
             override fun onPaySuccess() {
@@ -167,7 +167,7 @@ class CardMallListFragment : Hilt_CardMallListFragment<FragmentCardMallListBindi
         when (cardModel.cardType) {
             0 -> {
                 paymentViewModel.getPayIntentWithRidingCard(
-                    cost.toDouble(),
+                    cost,
                     cardModel.card_id,
                     payCallback
                 )
@@ -175,7 +175,7 @@ class CardMallListFragment : Hilt_CardMallListFragment<FragmentCardMallListBindi
             }
             1 -> {
                 paymentViewModel.getPayIntentWithFavorableCard(
-                    cost.toDouble(),
+                    cost,
                     cardModel.id,
                     payCallback
                 )
@@ -183,7 +183,7 @@ class CardMallListFragment : Hilt_CardMallListFragment<FragmentCardMallListBindi
             }
             2 -> {
                 paymentViewModel.getPayIntentWithMembershipCard(
-                    cost.toDouble(),
+                    cost,
                     cardModel.id,
                     payCallback
                 )

@@ -26,7 +26,7 @@ object LoginClientFactory:ILoginFactory{
             GrantTypeEnum.GRANT_EMAIL -> MailLoginClient()
             else-> MobileLoginClient()
         }
-        loginClient.initialize(delegate.getActivity())
+        delegate.getActivity()?.let { loginClient.initialize(it) }
         // The callback is attached only when the view supplies one.
         delegate.getLoginCallback()?.let {
             loginClient.setLoginCallback(it)

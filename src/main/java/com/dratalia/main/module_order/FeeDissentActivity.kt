@@ -62,7 +62,7 @@ class FeeDissentActivity : Hilt_FeeDissentActivity<ActivityFeeDisscentPageBindin
 
     override fun onInitHeader() {
         super.onInitHeader()
-        headerViewModel.title = R.string.fee_disscent_title_text
+        headerViewModel.setTitle(R.string.fee_disscent_title_text)
     }
 
 
@@ -88,7 +88,7 @@ class FeeDissentActivity : Hilt_FeeDissentActivity<ActivityFeeDisscentPageBindin
 
         binding?.viewPhotoGrid?.setOnPhotoSelectCallback(object :
             PhotographView.IPhotoSelectCallback {
-            override fun onPhotoSelected(list: MutableList<String>) {
+            override fun onPhotoSelected(list: List<String>) {
                 updateBtnState()
                 klog("回调了图片选中☑️:${list.size}", "viewPhotograph>>>>")
             }
@@ -101,7 +101,7 @@ class FeeDissentActivity : Hilt_FeeDissentActivity<ActivityFeeDisscentPageBindin
         imgList?.let {
             // With no photos nothing is uploaded and no ticket is created.
             if(it.isNotEmpty()){
-                OssUtils.upLoadFiles(it, object : OssUploadCallbackV2() {
+                OssUtils.upLoadFiles(it, object : OssUploadCallbackV2 {
                     override fun onStart() {
                         showWaitDialog("")
                     }
@@ -115,7 +115,7 @@ class FeeDissentActivity : Hilt_FeeDissentActivity<ActivityFeeDisscentPageBindin
                             // The first selected type and the input are joined by a comma. Type
                             // "A" and text "wrong charge" give "A,wrong charge".
                             val fee =
-                                "${binding?.viewPartFlow?.selectedItems?.get(0)?.text()},${inputText?.text}"
+                                "${binding?.viewPartFlow?.getSelectedItems()?.get(0)?.text()},${inputText?.text}"
                             feeDissentViewModel.createUserTicket(
                                 orderId.value(), urls?.toTypedArray() ?: arrayOf(), fee
                             ){
@@ -144,7 +144,7 @@ class FeeDissentActivity : Hilt_FeeDissentActivity<ActivityFeeDisscentPageBindin
     }
 
     private fun updateBtnState() {
-        val partListCount = binding?.viewPartFlow?.selectedItems?.size.value0()
+        val partListCount = binding?.viewPartFlow?.getSelectedItems()?.size.value0()
         val inputContent = inputText?.text
         val imgCount = binding?.viewPhotoGrid?.selectPhotos?.size.value0()
         // All three must hold; any missing part disables commit.

@@ -303,14 +303,14 @@ class OrderPayActivity : Hilt_OrderPayActivity<ActivityOrderPayPageBinding>() {
 
     private fun directPay() {
         paymentViewModel.getPayIntentWithWallet(
-            amount = payAmount.toInt(),
-            fundsSrcId = selectPayMethod?.mit_id.value(),
-            assetCode = selectPayMethod?.channel_type,
-            payCategory = selectPayMethod?.pay_category
+            total = payAmount.toInt(),
+            mitId = selectPayMethod?.mit_id.value(),
+            channel_type = selectPayMethod?.channel_type,
+            pay_category = selectPayMethod?.pay_category
         ) { paymentIntentModel, _ ->
             PaymentManager.get().startPay(paymentIntentModel, object : DefaultPayPresent() {
 
-                override fun getContext(): Activity {
+                override val context: Activity get() {
                     return this@OrderPayActivity
                 }
 
@@ -335,7 +335,7 @@ class OrderPayActivity : Hilt_OrderPayActivity<ActivityOrderPayPageBinding>() {
         // request code 100, which onActivityResult handles.
         when (obsBalanceEnough.value.value(true)) {
             true -> orderViewModel.closeOrderByWalletDeduct(paySuccessCallback)
-            else -> navigationForResult("/com/dratalia/main/module_user/activity/UserRechargeActivity", 100, null)
+            else -> navigationForResult(this, "/com/dratalia/main/module_user/activity/UserRechargeActivity", 100, null)
         }
     }
 

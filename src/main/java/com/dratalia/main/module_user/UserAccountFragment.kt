@@ -35,7 +35,7 @@ class UserAccountFragment : Hilt_UserAccountFragment<FragmentUserAccountBinding>
     /**
      * All five record requests share this callback and the same item layout.
      */
-    private val dataBlock: (MutableList<UserAccountDetailModel>) -> Unit = {
+    private val dataBlock: (List<UserAccountDetailModel>) -> Unit = {
         klog("请求到的数据:" + it, "data>>>")
         initRecycler(it)
     }
@@ -66,7 +66,7 @@ class UserAccountFragment : Hilt_UserAccountFragment<FragmentUserAccountBinding>
         }
     }
 
-    private fun initRecycler(data: MutableList<UserAccountDetailModel>) {
+    private fun initRecycler(data: List<UserAccountDetailModel>) {
         // toMutableList gives the adapter its own copy, separate from the list passed to the
         // callback.
         val adapter = BaseAdapter<UserAccountDetailModel>(

@@ -20,7 +20,7 @@ class ActivityRepository(var delegate: WeakReference<IViewModelDelegate>? = null
      *
      * @param serviceId  服务id
      */
-    fun getActivityCenterList(serviceId: String, apiCallback: ApiCallback<ActivityCenterListModel?>) {
+    fun getActivityCenterList(serviceId: String, apiCallback: ApiCallback<out ActivityCenterListModel?>) {
         // The method reference given to buildParamsAndRun and the call enqueued below name the
         // same endpoint; every method here keeps that pairing, so change both together when
         // copying this block.
@@ -35,7 +35,7 @@ class ActivityRepository(var delegate: WeakReference<IViewModelDelegate>? = null
      *
      * @param activityId 活动id
      */
-    fun getActivityDetail(activityId: String, apiCallback: ApiCallback<Any?>) {
+    fun getActivityDetail(activityId: String, apiCallback: ApiCallback<out Any?>) {
         val map = buildParamsAndRun(apiService::getActivityDetail) {
             // Unlike the two list requests, which send only service_id, this one also carries the
             // user param under "pin" alongside activity_id.
@@ -50,7 +50,7 @@ class ActivityRepository(var delegate: WeakReference<IViewModelDelegate>? = null
      *
      * @param serviceId  服务id
      */
-    fun getActivityRechargeList(serviceId: String, apiCallback: ApiCallback<List<UserChargeModel?>?>) {
+    fun getActivityRechargeList(serviceId: String, apiCallback: ApiCallback<out List<UserChargeModel?>?>) {
         val map = buildParamsAndRun(apiService::getActivityRechargeList) {
             put("service_id", serviceId)
         }
@@ -62,7 +62,7 @@ class ActivityRepository(var delegate: WeakReference<IViewModelDelegate>? = null
      *
      * @param activityId 活动id
      */
-    fun joinActivity(activityId: String, apiCallback: ApiCallback<Any?>) {
+    fun joinActivity(activityId: String, apiCallback: ApiCallback<out Any?>) {
         val map = buildParamsAndRun(apiService::joinActivity) {
             // Same user param as getActivityDetail; change the key in both places together.
             UserStateTracker.putUserParam(this, "pin")

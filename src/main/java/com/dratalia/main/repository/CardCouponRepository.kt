@@ -17,7 +17,7 @@ class CardCouponRepository : BaseRepository<CardCouponApi>() {
 
     fun getMemberCardList(
         serviceId: String,
-        callback: ApiCallback<MembershipCarListModel>
+        callback: ApiCallback<out MembershipCarListModel>
     ) {
         val params =
             requestMap(apiService::membershipCardsList) {
@@ -34,7 +34,7 @@ class CardCouponRepository : BaseRepository<CardCouponApi>() {
 
     fun getDiscountCardList(
         serviceId: String,
-        callback: ApiCallback<List<CardModel>>
+        callback: ApiCallback<out List<CardModel>>
     ) {
         val params =
             requestMap(apiService::discountCardsList) {
@@ -48,7 +48,7 @@ class CardCouponRepository : BaseRepository<CardCouponApi>() {
 
     fun getRidingCarList(
         serviceId: String,
-        callback: ApiCallback<CouponDataModel>
+        callback: ApiCallback<out CouponDataModel>
     ) {
         val params =
             requestMap(apiService::ridingCarList) {
@@ -63,7 +63,7 @@ class CardCouponRepository : BaseRepository<CardCouponApi>() {
     fun getMyMemberCard(
         pin: String,
         serviceId: String,
-        callback: ApiCallback<CardModel>
+        callback: ApiCallback<out CardModel>
     ) {
         val params =
             requestMap(apiService::getMemberCard) {
@@ -77,7 +77,7 @@ class CardCouponRepository : BaseRepository<CardCouponApi>() {
     fun getFavorableCard(
         pin: String,
         serviceId: String,
-        callback: ApiCallback<CardListModel>
+        callback: ApiCallback<out CardListModel>
     ) {
         val params =
             requestMap(apiService::getFavorableCardList) {
@@ -90,7 +90,7 @@ class CardCouponRepository : BaseRepository<CardCouponApi>() {
 
     fun getRidingCard(
         pin: String,
-        callback: ApiCallback<CardListModel>
+        callback: ApiCallback<out CardListModel>
     ) {
         val params =
             requestMap(apiService::getRidingCardList) {

@@ -4,6 +4,8 @@ import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.libbase.extend.io2Main
 import com.dratalia.libbase.extend.value
 import com.dratalia.libbase.net.response.ApiCallback
+import com.dratalia.libbase.net.response.ApiResponseModel
+import io.reactivex.Observer
 import com.dratalia.main.api.CommonApi
 import com.dratalia.main.base.BaseRepository
 import com.dratalia.main.utils.address.model.MapAddressModel
@@ -23,7 +25,7 @@ import app.requestutil.requestMap
  * form part.
  */
 class CommonRepository : BaseRepository<CommonApi>() {
-    fun fileUpload(file: File, callback: ApiCallback<String>) {
+    fun fileUpload(file: File, callback: ApiCallback<out String>) {
         val requestMap = HashMap<String, Any>()
         // Common params go in first, so a later "file" or "pin" key with the same name overwrites
         // them.
@@ -48,13 +50,13 @@ class CommonRepository : BaseRepository<CommonApi>() {
             }
         }
         val multipartBody = builder.build()
-        apiService.fileUpload(multipartBody).io2Main().subscribe(callback)
+        @Suppress("UNCHECKED_CAST") apiService.fileUpload(multipartBody).io2Main().subscribe(callback as Observer<ApiResponseModel<String>>)
     }
 
     /**
      * 解析地址
      */
-    fun getAddressByLat(latLng: GeoPoint, callback: ApiCallback<MapAddressModel>) {
+    fun getAddressByLat(latLng: GeoPoint, callback: ApiCallback<out MapAddressModel>) {
         val requestMap = requestMap(apiService::getMapParseAddress) {
             this["latitude"] = latLng.latitude
             this["longitude"] = latLng.longitude
@@ -68,7 +70,7 @@ class CommonRepository : BaseRepository<CommonApi>() {
     fun getNearbyPlacesByAddress(
         latLng: GeoPoint,
         address: String,
-        apiCallback: ApiCallback<List<PlaceModel>>
+        apiCallback: ApiCallback<out List<PlaceModel>>
     ) {
         val requestMap = requestMap(apiService::getNearbyPlacesByAddress) {
             this["latitude"] = latLng.latitude
@@ -81,7 +83,7 @@ class CommonRepository : BaseRepository<CommonApi>() {
     /**
      * 查找附近点，基于经纬度
      */
-    fun getNearbyPlacesByCoords(latLng: GeoPoint, apiCallback: ApiCallback<List<PlaceModel>>) {
+    fun getNearbyPlacesByCoords(latLng: GeoPoint, apiCallback: ApiCallback<out List<PlaceModel>>) {
         val requestMap = requestMap(apiService::getNearbyPlacesByCoords) {
             this["longitude"] = latLng.longitude
             this["latitude"] = latLng.latitude

@@ -23,7 +23,7 @@ class ConfigRepository(var delegate: WeakReference<IViewModelDelegate>? = null) 
      */
     fun getSystemBaseConfig(
         serviceId: String,
-        callback: ApiCallback<SystemBaseConfigModel>
+        callback: ApiCallback<out SystemBaseConfigModel>
     ) {
         val requestMap = requestMap(apiService::getConfigBaseItem) {
             this["serviceId"] = serviceId
@@ -36,7 +36,7 @@ class ConfigRepository(var delegate: WeakReference<IViewModelDelegate>? = null) 
      */
     fun getCustomerServiceConfig(
         serviceId: String,
-        callback: ApiCallback<CustomerServiceConfigModel>
+        callback: ApiCallback<out CustomerServiceConfigModel>
     ) {
         val requestMap = requestMap(apiService::getCustomerServiceConfig) {
             this["serviceId"] = serviceId
@@ -49,7 +49,7 @@ class ConfigRepository(var delegate: WeakReference<IViewModelDelegate>? = null) 
      */
     fun getPayMethods(
         serviceId: String,
-        callback: ApiCallback<List<PayMethodModel>>
+        callback: ApiCallback<out List<PayMethodModel>>
     ) {
         // This endpoint takes "service_id", unlike the "serviceId" used by the other config calls.
         val requestMap = requestMap(apiService::getPaymentMethodsV2) {

@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference
 class FenceRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
     BaseRepository<FenceApi>() {
 
-    fun getAllFenceByServiceId(serviceId: String, callback: ApiCallback<FenceListModel>) {
+    fun getAllFenceByServiceId(serviceId: String, callback: ApiCallback<out FenceListModel>) {
 
         // This call sends the service id under the key "id", while queryUseCarConfig sends it
         // under "serviceId".
@@ -31,7 +31,7 @@ class FenceRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
         )
     }
 
-    fun queryServiceByLocation(latLng: GeoPoint, callback: ApiCallback<FenceInfoModel>) {
+    fun queryServiceByLocation(latLng: GeoPoint, callback: ApiCallback<out FenceInfoModel>) {
         // Longitude goes under "lng" and latitude under "lat", both read from the given point.
         val params = buildParams(
             FenceApi::queryServiceByLocation, mapOf("lng" to latLng.longitude, "lat" to latLng.latitude)
@@ -42,7 +42,7 @@ class FenceRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
         )
     }
 
-    fun queryUseCarConfig(serviceId: String, callback: ApiCallback<UseCarConfig>) {
+    fun queryUseCarConfig(serviceId: String, callback: ApiCallback<out UseCarConfig>) {
         val params = buildParamsAndRun(FenceApi::queryUseCarConfig, {
             this["serviceId"] = serviceId
         })

@@ -30,7 +30,7 @@ class LoginRepository(delegate: WeakReference<IViewModelDelegate>? = null) :
         this.delegate = delegate
     }
 
-    fun faceBookLogin(accessToken: String, callback: ApiCallback<OauthTokenModel>) {
+    fun faceBookLogin(accessToken: String, callback: ApiCallback<out OauthTokenModel>) {
 
         val body =
             buildParamsAndRun(LoginApi::oauthToken) {
@@ -48,7 +48,7 @@ class LoginRepository(delegate: WeakReference<IViewModelDelegate>? = null) :
 
 
 
-    fun googleLogin(idToken: String, callback: ApiCallback<OauthTokenModel>) {
+    fun googleLogin(idToken: String, callback: ApiCallback<out OauthTokenModel>) {
 
         val body =
             buildParamsAndRun(LoginApi::oauthToken) {
@@ -62,7 +62,7 @@ class LoginRepository(delegate: WeakReference<IViewModelDelegate>? = null) :
         )
     }
 
-    fun sendLogoutCode(phone: String, countryCode: String, callback: ApiCallback<Any>) {
+    fun sendLogoutCode(phone: String, countryCode: String, callback: ApiCallback<out Any>) {
         // If either value already starts with "+", no extra "+" is added. For example, countryCode
         // "+86" and phone "1380000" give "+86-1380000", and "86" with "1380000" gives the same.
         val requestPhone =
@@ -77,7 +77,7 @@ class LoginRepository(delegate: WeakReference<IViewModelDelegate>? = null) :
         enqueue(apiService.sendCode(body), callback)
     }
 
-    fun sendLoginCode(phone: String, countryCode: String, callback: ApiCallback<Any>) {
+    fun sendLoginCode(phone: String, countryCode: String, callback: ApiCallback<out Any>) {
         // A "+" is always prefixed here, so countryCode "86" and phone "1380000" give
         // "+86-1380000".
         val requestPhone = "+$countryCode-$phone"
@@ -93,7 +93,7 @@ class LoginRepository(delegate: WeakReference<IViewModelDelegate>? = null) :
         )
     }
 
-    fun sendEmailCode(email: String, apiCallback: ApiCallback<Any>) {
+    fun sendEmailCode(email: String, apiCallback: ApiCallback<out Any>) {
 
         val body = buildParamsAndRun(LoginApi::sendEmailCode) {
             put("scene", 1)
@@ -104,7 +104,7 @@ class LoginRepository(delegate: WeakReference<IViewModelDelegate>? = null) :
 
     }
 
-    fun login(loginReq: LoginReq, callback: ApiCallback<OauthTokenModel>) {
+    fun login(loginReq: LoginReq, callback: ApiCallback<out OauthTokenModel>) {
         val body =
             buildParamsAndRun(LoginApi::login) {
                 // Phone is sent only when both parts are present, in the same "+code-phone" form
@@ -142,12 +142,12 @@ class LoginRepository(delegate: WeakReference<IViewModelDelegate>? = null) :
         )
     }
 
-    fun loginOut(apiCallback: ApiCallback<Any>) {
+    fun loginOut(apiCallback: ApiCallback<out Any>) {
 
         enqueue(apiService.loginOut(buildParams(LoginApi::loginOut)), apiCallback)
     }
 
-    fun fetchUserInfo(apiCallback: ApiCallback<UserInfoModel>) {
+    fun fetchUserInfo(apiCallback: ApiCallback<out UserInfoModel>) {
 
         enqueue(
             apiService.getPersonInfo(buildParams(apiService::getPersonInfo)),
@@ -155,7 +155,7 @@ class LoginRepository(delegate: WeakReference<IViewModelDelegate>? = null) :
         )
     }
 
-    fun thirdBindInfo(apiCallback: ApiCallback<ThirdBindInfoModel>) {
+    fun thirdBindInfo(apiCallback: ApiCallback<out ThirdBindInfoModel>) {
 
         enqueue(
             apiService.thirdBindInfo(buildParams(apiService::getPersonInfo)),
@@ -166,7 +166,7 @@ class LoginRepository(delegate: WeakReference<IViewModelDelegate>? = null) :
     /**
      * 注销用户，检查注销条件
      */
-    fun checkCancellationIsPossible(pin: String, apiCallback: ApiCallback<Any>) {
+    fun checkCancellationIsPossible(pin: String, apiCallback: ApiCallback<out Any>) {
 
         val body =
             buildParamsAndRun(apiService::checkCancellationIsPossible) {
@@ -179,7 +179,7 @@ class LoginRepository(delegate: WeakReference<IViewModelDelegate>? = null) :
         )
     }
 
-    fun confirmLogout(code: String, apiCallback: ApiCallback<Any>) {
+    fun confirmLogout(code: String, apiCallback: ApiCallback<out Any>) {
 
         val body =
             buildParamsAndRun(apiService::confirmLogout) {
@@ -202,7 +202,7 @@ class LoginRepository(delegate: WeakReference<IViewModelDelegate>? = null) :
         countryCode: String,
         code: String,
         thirdLoginId: Long,
-        callback: ApiCallback<OauthTokenModel>
+        callback: ApiCallback<out OauthTokenModel>
     ) {
         // This logs in by binding this phone to the third-party login identified by thirdLoginId.
         val requestPhone = "+$countryCode-$phone"
@@ -242,7 +242,7 @@ class LoginRepository(delegate: WeakReference<IViewModelDelegate>? = null) :
                 block(false)
             }
 
-            override fun onResponse(result: ApiResponseModel<Any?>, model: Any?) {
+            override fun onResponse(result: ApiResponseModel<Any>, model: Any?) {
                 "用户定位上报成功了返回结果:$model".klog("uploadLocation")
                 block(true)
             }

@@ -23,7 +23,7 @@ class MainRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
      */
     fun getHomeAdSpace(
         serviceId: String,
-        callback: ApiCallback<List<HomeAdSpaceModel>>
+        callback: ApiCallback<out List<HomeAdSpaceModel>>
     ) {
 
         val params = buildParamsAndRun(apiService::getHomeAdSpace, {
@@ -40,7 +40,7 @@ class MainRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
 
     fun getHomeScrollerMsg(
         serviceId: String,
-        callback: ApiCallback<List<ScrollMsgModel>>
+        callback: ApiCallback<out List<ScrollMsgModel>>
     ) {
 
         val params = buildParamsAndRun(apiService::getHomeScrollerMsgByServiceId, {
@@ -54,7 +54,7 @@ class MainRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
 
     fun getGuidePageConfigByServiceId(
         serviceId: String,
-        callback: ApiCallback<GuideConfigModel>
+        callback: ApiCallback<out GuideConfigModel>
     ) {
 
         val params = buildParamsAndRun(MainApi::getGuidePageConfigByServiceId, {
@@ -71,7 +71,7 @@ class MainRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
      */
     fun getNotifyDataByServiceId(
         serviceId: String,
-        callback: ApiCallback<List<SpecialTipsModel>>
+        callback: ApiCallback<out List<SpecialTipsModel>?>
     ) {
 
         val params = buildParamsAndRun(MainApi::getSpecialTips, {

@@ -23,7 +23,7 @@ import paramutil.putUserPin
  */
 class OrderRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
     BaseRepository<OrderApi>() {
-    fun mySchedule(pageNum: Int, callback: ApiCallback<OrderMyScheduleModel>) {
+    fun mySchedule(pageNum: Int, callback: ApiCallback<out OrderMyScheduleModel>) {
         val params = requestMap(apiService::orderList) {
             put("pageSize", PageSizeHelper.PAGE_SIZE)
             put("pageNum", pageNum)
@@ -31,7 +31,7 @@ class OrderRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
         enqueue(apiService.orderList(params), callback)
     }
 
-    fun orderDetail(orderId: String, callback: ApiCallback<OrderDetailModel>) {
+    fun orderDetail(orderId: String, callback: ApiCallback<out OrderDetailModel>) {
         val params = requestMap(apiService::orderList) {
             put("orderId", orderId)
             UserStateTracker.putUserPin(this, "userPin")
@@ -39,7 +39,7 @@ class OrderRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
         enqueue(apiService.orderDetail(params), callback)
     }
 
-    fun orderDetailLast(callback: ApiCallback<OrderDetailModel>) {
+    fun orderDetailLast(callback: ApiCallback<out OrderDetailModel>) {
         val params = requestMap(apiService::orderList) {
             put("tenantId", AppConstants.TENANT_ID)
         }
@@ -79,7 +79,7 @@ class OrderRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
     /**
         订单冻结状态
      */
-    fun orderQueryFrozen(orderId: String, callback: ApiCallback<OrderFrozenStateModel>) {
+    fun orderQueryFrozen(orderId: String, callback: ApiCallback<out OrderFrozenStateModel>) {
         val params = requestMap(apiService::orderQueryFrozen) {
             put("orderId", orderId)
             put("tenantId", AppConstants.TENANT_ID)
@@ -94,7 +94,7 @@ class OrderRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
             type: Int,
             serviceId: Long,
             imei: String,
-            callback: ApiCallback<Any>
+            callback: ApiCallback<out Any>
     ) {
         val params = requestMap(apiService::orderFrozen) {
             put("orderId", orderId)
@@ -107,7 +107,7 @@ class OrderRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
         enqueue(apiService.orderFrozen(params), callback)
     }
 
-    fun createUserTicket(orderId: String, photoUrl: Array<String>, userReason: String?, callback: ApiCallback<Any>) {
+    fun createUserTicket(orderId: String, photoUrl: Array<String>, userReason: String?, callback: ApiCallback<out Any>) {
         val params = requestMap(apiService::createUserTicket) {
             // initiator is always sent as 0 from this method. Callers cannot choose it.
             put("initiator", 0)
@@ -118,14 +118,14 @@ class OrderRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
         enqueue(apiService.createUserTicket(params), callback)
     }
 
-    fun getOrderTrajectory(orderId: String, startTime: String,endTime: String, callback: ApiCallback<Any>) {
+    fun getOrderTrajectory(orderId: String, startTime: String,endTime: String, callback: ApiCallback<out Any>) {
         val params = requestMap(apiService::getOrderTrajectory) {
             put("orderId", orderId)
         }
         enqueue(apiService.getOrderTrajectory(params), callback)
     }
 
-    fun closeOrderByWalletDeduct(callback: ApiCallback<Any>) {
+    fun closeOrderByWalletDeduct(callback: ApiCallback<out Any>) {
         val params = requestMap(apiService::closeOrderByWalletDeduct) {
             // This endpoint takes the user pin under the key "pin", while orderDetail and
             // orderFrozen send it as "userPin". Keep each key matched to its endpoint.
@@ -135,7 +135,7 @@ class OrderRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
     }
 
     //关闭不需要支付订单
-    fun closeZeroOrder(orderId: String, callback: ApiCallback<Any>) {
+    fun closeZeroOrder(orderId: String, callback: ApiCallback<out Any>) {
         val params = requestMap(apiService::closeZeroOrder) {
             put("orderId",orderId)
         }

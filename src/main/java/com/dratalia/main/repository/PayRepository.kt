@@ -20,14 +20,14 @@ import paramutil.putUserPin
  */
 class PayRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
     BaseRepository<PayApi>() {
-    fun bindCard(callback: ApiCallback<PayCheckModel>) {
+    fun bindCard(callback: ApiCallback<out PayCheckModel>) {
         enqueue(getApiService().bindCard(buildParamsAndRun(getApiService()::bindCard) {
             UserStateTracker.putUserPin(this, "pin")
             put("service_id", AppData.SERVICE_ID)
         }), callback)
     }
 
-    fun bindCardByAntom(callback: ApiCallback<PayCheckModel>) {
+    fun bindCardByAntom(callback: ApiCallback<out PayCheckModel>) {
         enqueue(
             getApiService().bindCardByAntom(buildParamsAndRun(getApiService()::bindCard) {
                 UserStateTracker.putUserPin(this, "pin")
@@ -36,7 +36,7 @@ class PayRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
         )
     }
 
-    fun getPaymentIntent(paymentReq: PaymentReq, callback: ApiCallback<PaymentIntentModel>) {
+    fun getPaymentIntent(paymentReq: PaymentReq, callback: ApiCallback<out PaymentIntentModel>) {
         enqueue(
             getApiService().createLanlatiaIntent(buildParamsAndRun(
                 getApiService()::createLanlatiaIntent
@@ -58,7 +58,7 @@ class PayRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
      * Sends only service_id, with no user pin, and returns plain strings. getPaymentMethodV2 also
      * sends the pin and returns PayMethodModel items.
      */
-    fun getPaymentMethod(callback: ApiCallback<List<String>>) {
+    fun getPaymentMethod(callback: ApiCallback<out List<String>>) {
         enqueue(
             getApiService().getPaymentMethods(buildParamsAndRun(
                 getApiService()::getPaymentMethods
@@ -68,7 +68,7 @@ class PayRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
         )
     }
 
-    fun getPaymentMethodV2(callback: ApiCallback<List<PayMethodModel>>) {
+    fun getPaymentMethodV2(callback: ApiCallback<out List<PayMethodModel>>) {
         enqueue(
             getApiService().getPaymentMethodsV2(buildParamsAndRun(
                 getApiService()::getPaymentMethodsV2
@@ -79,7 +79,7 @@ class PayRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
         )
     }
 
-    fun increaseWalletBalance(walletRechargeReq: WalletRechargeReq, callback: ApiCallback<Any>) {
+    fun increaseWalletBalance(walletRechargeReq: WalletRechargeReq, callback: ApiCallback<out Any>) {
         enqueue(
             getApiService().increaseWalletBalance(buildParamsAndRun(
                 getApiService()::increaseWalletBalance
@@ -100,7 +100,7 @@ class PayRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
         )
     }
 
-    fun paymentResultCheck(paymentIntentId: String, callback: ApiCallback<PayCheckModel>) {
+    fun paymentResultCheck(paymentIntentId: String, callback: ApiCallback<out PayCheckModel>) {
         enqueue(
             getApiService().paymentRecultCheck(buildParamsAndRun(
                 getApiService()::paymentRecultCheck

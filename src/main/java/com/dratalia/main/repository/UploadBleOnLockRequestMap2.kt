@@ -1,6 +1,6 @@
 package com.dratalia.main.repository
 
-import AppConstants
+import unnamed.AppConstants
 import com.dratalia.libbase.data.user.UserStateTracker
 import app.geo.GeoPoint
 import java.util.HashMap

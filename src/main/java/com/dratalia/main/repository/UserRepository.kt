@@ -27,7 +27,7 @@ class UserRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
     /**
      *免折券消费记录
      */
-    fun getConcessionCardRecord(apiCallback: ApiCallback<List<UserAccountDetailModel>>) {
+    fun getConcessionCardRecord(apiCallback: ApiCallback<out List<UserAccountDetailModel>>) {
         val params = buildParamsAndRun(apiService::getConcessionCardRecord) {
             UserStateTracker.putUserParam(this, "pin")
         }
@@ -38,7 +38,7 @@ class UserRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
     /**
      * 资格申请记录
      */
-    fun getQualificationRecord(apiCallback: ApiCallback<List<UserAccountDetailModel>>) {
+    fun getQualificationRecord(apiCallback: ApiCallback<out List<UserAccountDetailModel>>) {
         val params = buildParamsAndRun(apiService::getQualificationRecord) {
             UserStateTracker.putUserParam(this, "pin")
         }
@@ -49,7 +49,7 @@ class UserRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
     /**
      * 乘车记录
      */
-    fun getRidingCarRecord(apiCallback: ApiCallback<List<UserAccountDetailModel>>) {
+    fun getRidingCarRecord(apiCallback: ApiCallback<out List<UserAccountDetailModel>>) {
         val params = buildParamsAndRun(apiService::getRideCarRecord) {
             UserStateTracker.putUserParam(this, "pin")
         }
@@ -61,7 +61,7 @@ class UserRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
     /**
      * 消费的记录
      * */
-    fun getUserConsumptionRecord(apiCallback: ApiCallback<List<UserAccountDetailModel>>) {
+    fun getUserConsumptionRecord(apiCallback: ApiCallback<out List<UserAccountDetailModel>>) {
         val params = buildParamsAndRun(apiService::getConsumptionRecord){
             UserStateTracker.putUserParam(this, "pin")
         }
@@ -72,7 +72,7 @@ class UserRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
     /**
      * 购物的记录
      */
-    fun getUserBuyRecord(apiCallback: ApiCallback<List<UserAccountDetailModel>>) {
+    fun getUserBuyRecord(apiCallback: ApiCallback<out List<UserAccountDetailModel>>) {
         val params = buildParamsAndRun(apiService::getBuyRecord){
             UserStateTracker.putUserParam(this, "pin")
         }
@@ -83,7 +83,7 @@ class UserRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
     /**
      * 我的卡包
      */
-    fun getMyCardCase(callback: ApiCallback<List<CardItemModel>>){
+    fun getMyCardCase(callback: ApiCallback<out List<CardItemModel>>){
         val params = buildParamsAndRun(apiService::getMyCardCase){
             UserStateTracker.putUserParam(this, "pin")
             // This request uses the key "service_Id", while siteApply uses "serviceId"; each key
@@ -99,7 +99,7 @@ class UserRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
     /**
      * 查看消息列表
      * */
-    fun getUserMsgList(pageNum:Int,apiCallback: ApiCallback<UserMsgListModel>){
+    fun getUserMsgList(pageNum:Int,apiCallback: ApiCallback<out UserMsgListModel>){
         val params = buildParamsAndRun(apiService::getMessageList){
             // These message types must match those in getUserMsgListV2 so both list calls return
             // the same kinds of message.
@@ -147,7 +147,7 @@ class UserRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
     /**
      * 查看消息详情
      * */
-    fun viewMessageDetail(id:Long,apiCallback: ApiCallback<UserMessageModel>){
+    fun viewMessageDetail(id:Long,apiCallback: ApiCallback<out UserMessageModel>){
         val params = buildParamsAndRun(apiService::getMsgDetail){
             this["id"] = id
         }
@@ -159,7 +159,7 @@ class UserRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
     /**
      * 证件认证
      * */
-    fun passportAuthentication(url:String,callback: ApiCallback<Any>){
+    fun passportAuthentication(url:String,callback: ApiCallback<out Any>){
         val params = buildParamsAndRun(apiService::passportAuthentication){
             UserStateTracker.putUserParam(this, "pin")
             this["frontCard"] = url
@@ -170,7 +170,7 @@ class UserRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
     /**
      * 站点申请
      */
-    fun siteApply(applyReq: CommonSubmitReq, apiCallback: ApiCallback<Any>) {
+    fun siteApply(applyReq: CommonSubmitReq, apiCallback: ApiCallback<out Any>) {
         val params = buildParamsAndRun(apiService::siteApplication) {
             // A null field is left out of the request rather than sent as null.
             applyReq.remark?.let {
@@ -200,7 +200,7 @@ class UserRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
     /**
      * 充值退款
      * */
-    fun userRefundRecharge(callback: ApiCallback<Any>){
+    fun userRefundRecharge(callback: ApiCallback<out Any>){
         val params = buildParamsAndRun(apiService::userRefundRecharge){
             UserStateTracker.putUserParam(this, "pin")
         }
@@ -212,7 +212,7 @@ class UserRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
 /**
  * 获取用户的未读消息数
  * */
-    fun getUnReadMsgCount(callback: ApiCallback<MsgCountModel>){
+    fun getUnReadMsgCount(callback: ApiCallback<out MsgCountModel>){
         val params = buildParamsAndRun(apiService::getUnReadMsg){
             // The unread count asks only for types 1 and 3, while the message lists ask for 1, 2
             // and 3, so the count can be lower than the number of listed messages.

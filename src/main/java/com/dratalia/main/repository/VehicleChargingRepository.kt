@@ -20,7 +20,7 @@ class VehicleChargingRepository(
      */
     fun billingConfiguration(
         serviceId: String,
-        callback: ApiCallback<VehicleChargingModel>
+        callback: ApiCallback<out VehicleChargingModel>
     ) {
         val map = buildParamsAndRun(VehicleApi::billingConfiguration) {
             this["serviceId"] = serviceId

@@ -14,6 +14,7 @@ import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.libbase.extend.isEmpty
 import com.dratalia.libbase.extend.klog
 import com.dratalia.libbase.net.response.ApiCallback
+import com.dratalia.libbase.net.response.ApiResponseModel
 import com.dratalia.main.api.VehicleApi
 import com.dratalia.main.base.BaseRepository
 import com.dratalia.main.base.IViewModelDelegate
@@ -33,7 +34,7 @@ class VehicleRepository(var delegate: WeakReference<IViewModelDelegate>? = null)
      * 附近车辆
      */
     fun nearbyVehicles(
-        latLng: GeoPoint, serviceId: String, limit: Int? = 20, callback: ApiCallback<List<EbikeInfoModel>>
+        latLng: GeoPoint, serviceId: String, limit: Int? = 20, callback: ApiCallback<out List<EbikeInfoModel?>?>
     ) {
         val body = buildParamsAndRun(apiService::nearbyVehicles) {
             put("tenantId", AppConstants.tenantId)
@@ -58,7 +59,7 @@ class VehicleRepository(var delegate: WeakReference<IViewModelDelegate>? = null)
      * 蓝牙开锁通知后台
      */
     fun uploadBleOnLockResult(
-        carId: String, callback: ApiCallback<EbikeInfoModel>? = null
+        carId: String, callback: ApiCallback<out EbikeInfoModel>? = null
     ) {
         // The location is read once, so userLat and userLng come from the same fix.
         val latLng = LocationLifecycleObserver.getCurrentLatLng()
@@ -73,10 +74,10 @@ class VehicleRepository(var delegate: WeakReference<IViewModelDelegate>? = null)
         // 结果不回传给调用方
         enqueue(
             apiService.uploadBleOnLockResult(requestMap), object : ApiCallback<EbikeInfoModel>() {
-                override fun onSuccess(data: EbikeInfoModel) {
+                override fun onResponse(result: ApiResponseModel<EbikeInfoModel>, model: EbikeInfoModel?) {
                 }
 
-                override fun onFailure(throwable: Throwable, isHttpError: Boolean) {
+                override fun onError(e: Throwable) {
                 }
             })
     }
@@ -85,7 +86,7 @@ class VehicleRepository(var delegate: WeakReference<IViewModelDelegate>? = null)
      * 蓝牙还车关锁通知
      */
     fun blueReturnVehicle(
-        orderId: String, carId: String, callback: ApiCallback<Any?>
+        orderId: String, carId: String, callback: ApiCallback<out Any?>
     ) {
         val body = buildParamsAndRun(apiService::blueReturnVehicle) {
             put("orderId", orderId)
@@ -100,7 +101,7 @@ class VehicleRepository(var delegate: WeakReference<IViewModelDelegate>? = null)
      * 蓝牙开锁权限判断
      */
     fun blueRidePermission(
-        carId: String, callback: ApiCallback<Any?>
+        carId: String, callback: ApiCallback<out Any?>
     ) {
         // One location read feeds both coordinates, so they cannot come from two different fixes.
         val latLng = LocationLifecycleObserver.getCurrentLatLng()
@@ -118,7 +119,7 @@ class VehicleRepository(var delegate: WeakReference<IViewModelDelegate>? = null)
      * 检测部件匹配
      */
     fun checkDeviceState(
-        orderId: String, carId: String, callback: ApiCallback<PartMatchModel?>
+        orderId: String, carId: String, callback: ApiCallback<out PartMatchModel?>
     ) {
         val body = buildParamsAndRun(apiService::helmetUnLock) {
             put("orderId", orderId)
@@ -134,7 +135,7 @@ class VehicleRepository(var delegate: WeakReference<IViewModelDelegate>? = null)
      * 可以指定部件名称
      */
     fun detectPartMatch(
-        carId: String, orderId: String, partNames: List<String>, callback: ApiCallback<PartMatchModel?>
+        carId: String, orderId: String, partNames: List<String>, callback: ApiCallback<out PartMatchModel?>
     ) {
         val body = buildParamsAndRun(apiService::checkDeviceState) {
             put("orderId", orderId)
@@ -150,7 +151,7 @@ class VehicleRepository(var delegate: WeakReference<IViewModelDelegate>? = null)
      * 提交申请
      */
     fun ebikeReturnWaiverApplication(
-        submitReq: CommonSubmitReq, callback: ApiCallback<Any?>
+        submitReq: CommonSubmitReq, callback: ApiCallback<out Any?>
     ) {
         val requestMap = buildParamsAndRun(VehicleApi::ebikeReturnWaiverApplication) {
             put("id", 1)
@@ -165,7 +166,7 @@ class VehicleRepository(var delegate: WeakReference<IViewModelDelegate>? = null)
      */
     fun getCarInfo(
         carId: String,
-        callback: ApiCallback<EbikeInfoModel?>
+        callback: ApiCallback<out EbikeInfoModel?>
     ) {
         val body = buildParamsAndRun(apiService::getCarInfo) {
             put("carId", carId)
@@ -183,7 +184,7 @@ class VehicleRepository(var delegate: WeakReference<IViewModelDelegate>? = null)
      */
     fun getMapParseAddress(
         latLng: GeoPoint,
-        callback: ApiCallback<AddressMode?>
+        callback: ApiCallback<out AddressMode?>
     ) {
         // A location that isEmpty rejects returns here without a request and without calling
         // callback, so a caller waiting on it gets no answer.
@@ -203,7 +204,7 @@ class VehicleRepository(var delegate: WeakReference<IViewModelDelegate>? = null)
      * 获取报修信息
      */
     fun getRepairConfig(
-        serviceId: String, callback: ApiCallback<Any?>
+        serviceId: String, callback: ApiCallback<out Any?>
     ) {
         val body = buildParamsAndRun(apiService::getRepairConfig) {
             put("id", 1)
@@ -216,7 +217,7 @@ class VehicleRepository(var delegate: WeakReference<IViewModelDelegate>? = null)
      * 获取骑行信息
      */
     fun getRideInfo(
-        callback: ApiCallback<RideInfoModel?>
+        callback: ApiCallback<out RideInfoModel?>
     ) {
         // Both coordinates come from this single read. No car or order id is sent with ride info.
         val latLng = LocationLifecycleObserver.getCurrentLatLng()
@@ -233,7 +234,7 @@ class VehicleRepository(var delegate: WeakReference<IViewModelDelegate>? = null)
     /**
      * 头盔锁关锁
      */
-    fun helmetLockOff(carId: String, callback: ApiCallback<Any?>) {
+    fun helmetLockOff(carId: String, callback: ApiCallback<out Any?>) {
         val body = buildParamsAndRun(apiService::helmetLock) {
             put("carId", carId)
             PlayerDebugHelper.putUserPin(UserStateTracker, this, "userPin")
@@ -244,7 +245,7 @@ class VehicleRepository(var delegate: WeakReference<IViewModelDelegate>? = null)
     /**
      * 头盔锁开锁
      */
-    fun helmetLockOn(carId: String, callback: ApiCallback<Any?>) {
+    fun helmetLockOn(carId: String, callback: ApiCallback<out Any?>) {
         val body = buildParamsAndRun(apiService::helmetUnLock) {
             put("carId", carId)
             PlayerDebugHelper.putUserPin(UserStateTracker, this, "userPin")
@@ -256,7 +257,7 @@ class VehicleRepository(var delegate: WeakReference<IViewModelDelegate>? = null)
      * 判断首单是否是免费
      */
     fun isFirstOrderFree(
-        serviceId: String, callback: ApiCallback<FirstOrderModel?>
+        serviceId: String, callback: ApiCallback<out FirstOrderModel?>
     ) {
         val body = buildParamsAndRun(apiService::isFirstOrderFree) {
             put("serviceId", serviceId)
@@ -269,7 +270,7 @@ class VehicleRepository(var delegate: WeakReference<IViewModelDelegate>? = null)
      * 网络关锁还车
      */
     fun netLockOff(
-        orderId: String, carId: String, returnType: Int, callback: ApiCallback<Any?>
+        orderId: String, carId: String, returnType: Int, callback: ApiCallback<out Any?>
     ) {
         val body = buildParamsAndRun(apiService::networkReturnVehicle) {
             put("orderId", orderId)
@@ -288,7 +289,7 @@ class VehicleRepository(var delegate: WeakReference<IViewModelDelegate>? = null)
      * 网络开锁骑行
      */
     fun netLockOn(
-        carId: String, callback: ApiCallback<Any?>
+        carId: String, callback: ApiCallback<out Any?>
     ) {
         "最后一次定位点:${LocationLifecycleObserver.getCurrentLatLng()}".klog("location>>>")
         // This read supplies the coordinates that are sent. The log line above makes its own
@@ -309,7 +310,7 @@ class VehicleRepository(var delegate: WeakReference<IViewModelDelegate>? = null)
      * 网络临停关锁
      */
     fun netTempLockOff(
-        carId: String, callback: ApiCallback<Any?>
+        carId: String, callback: ApiCallback<out Any?>
     ) {
         val body = buildParamsAndRun(apiService::tempParkingVehicle) {
             put("carId", carId)
@@ -322,7 +323,7 @@ class VehicleRepository(var delegate: WeakReference<IViewModelDelegate>? = null)
      * 网络结束临停开锁
      */
     fun netTempLockOn(
-        carId: String, callback: ApiCallback<Any?>
+        carId: String, callback: ApiCallback<out Any?>
     ) {
         val body = buildParamsAndRun(apiService::tempEndParkingVehicle) {
             put("carId", carId)
@@ -335,7 +336,7 @@ class VehicleRepository(var delegate: WeakReference<IViewModelDelegate>? = null)
      * 寻车语音请求
      */
     fun playCarSearchVoice(
-        imei: String, callback: ApiCallback<Boolean?>
+        imei: String, callback: ApiCallback<out Boolean?>
     ) {
         val requestMap = buildParamsAndRun(apiService::playCarSearchVoice) {
             put("imei", imei)
@@ -348,7 +349,7 @@ class VehicleRepository(var delegate: WeakReference<IViewModelDelegate>? = null)
      * 还车
      */
     fun returnEbike(
-        orderId: String, carId: String, returnType: Int, callback: ApiCallback<ReturnResultModel?>
+        orderId: String, carId: String, returnType: Int, callback: ApiCallback<out ReturnResultModel?>
     ) {
         val body = buildParamsAndRun(apiService::returnEbike) {
             put("orderId", orderId)
@@ -365,7 +366,7 @@ class VehicleRepository(var delegate: WeakReference<IViewModelDelegate>? = null)
      * 还车权限
      */
     fun returnPermission(
-        orderId: String, carId: String, callback: ApiCallback<ReturnInfoModel?>
+        orderId: String, carId: String, callback: ApiCallback<out ReturnInfoModel?>
     ) {
         // The permission check sends the user's position from a single location read, along with
         // the order and car.
@@ -387,7 +388,7 @@ class VehicleRepository(var delegate: WeakReference<IViewModelDelegate>? = null)
      */
     fun scanLogReport(
         carId: String,
-        callback: ApiCallback<Any?>
+        callback: ApiCallback<out Any?>
     ) {
         val requestParams = buildParamsAndRun(apiService::scanLogReport) {
             put("carId", carId)
@@ -403,7 +404,7 @@ class VehicleRepository(var delegate: WeakReference<IViewModelDelegate>? = null)
      * 临停开锁
      */
     fun tempUnlock(
-        carId: String, unLockTime: Int, callback: ApiCallback<Any?>
+        carId: String, unLockTime: Int, callback: ApiCallback<out Any?>
     ) {
         val requestMap = buildParamsAndRun(VehicleApi::tempUnlock) {
             put("carId", carId)
@@ -419,7 +420,7 @@ class VehicleRepository(var delegate: WeakReference<IViewModelDelegate>? = null)
      * 临停检测
      */
     fun tempUnlockDetection(
-        carId: String, orderId: String, callback: ApiCallback<TempParkingDetectModel?>
+        carId: String, orderId: String, callback: ApiCallback<out TempParkingDetectModel?>
     ) {
         val requestParams = buildParamsAndRun(apiService::tempParkingDetection) {
             put("orderId", orderId)

@@ -66,7 +66,7 @@ open class BaseAdapter<T>(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every holder created here is a BaseViewHolder, so a subclass overriding
         // onCreateViewHolder must return one too.
-        val pxholder = holder as BaseViewHolder
+        val pxholder = holder as BaseAdapter<T>.BaseViewHolder
         pxholder.bind(getItem(position), position)
     }
 
@@ -107,6 +107,9 @@ open class BaseAdapter<T>(
 
     private var itemClickCallback: ((T,Int) -> Unit)? = null
     var itemClick: IOnItemClick<T>? = null//接口属性
+
+    @JvmName("itemClick")
+    fun setItemClick(click: IOnItemClick<T>?) = apply { itemClick = click }
 
     fun withClickCallback(callBack: (T,Int) -> Unit): BaseAdapter<T> {
         itemClickCallback = callBack
@@ -152,3 +155,8 @@ open class BaseAdapter<T>(
         }
     }
 }
+
+/**
+ * The adapter's list read as a property, as the screens write it: the same list getDataList() gives.
+ */
+val <T> BaseAdapter<T>.dataList: List<T>? get() = getDataList()

@@ -29,7 +29,7 @@ class BuyCouponDialog(context: Context, private val payCallback: (cost: Double) 
 
     override fun initView() {
         // The dialog sits at the bottom of the screen and spans the full width.
-        gravity = Gravity.BOTTOM
+        setGravity(Gravity.BOTTOM)
         setFullWidth(true)
         initPayWayRecycler()
         setCanceledOnTouchOutside(true)
@@ -63,8 +63,8 @@ class BuyCouponDialog(context: Context, private val payCallback: (cost: Double) 
                 discountFee = cardModel.original_price - cardModel.present_price
             }
             2 -> {
-                cost = cardModel.discount_money
-                discountFee = cardModel.money - cardModel.discount_money
+                cost = cardModel.discount_money.toDouble()
+                discountFee = (cardModel.money - cardModel.discount_money).toDouble()
             }
             else -> {
                 cost = cardModel.current_cost

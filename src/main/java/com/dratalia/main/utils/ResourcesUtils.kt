@@ -1,7 +1,7 @@
 package com.dratalia.main.utils
 
 import android.graphics.drawable.Drawable
-import app.AppContextHolder
+import base.AppContextHolder
 import com.dratalia.libbase.extend.resColorInt
 import com.dratalia.libbase.extend.resDimen
 import com.dratalia.libbase.extend.resDrawable

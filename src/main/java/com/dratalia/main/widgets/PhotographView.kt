@@ -32,7 +32,7 @@ import androidx.activity.result.ActivityResultLauncher
 class PhotographView(context: Context, attributeSet: AttributeSet) :
     BaseBindingView<ViewPhotoGraphLayoutBinding>(context, attributeSet) {
     interface IPhotoSelectCallback {
-        fun onPhotoSelected(list: List<String?>?)
+        fun onPhotoSelected(list: List<String>)
     }
 
     private var activity: Activity? = null

@@ -25,7 +25,7 @@ abstract class ApiCallback<T>(var showLoading:Boolean? = false,var loadingText:S
         var loginIntercept = false
     }
 
-    abstract fun onResponse(result: ApiResponseModel<T?>?, model: T?)
+    abstract fun onResponse(result: ApiResponseModel<T>, model: T?)
     private fun handleResultCallback(result: ApiResponseModel<T?>) {
         // Hides the loading shown in onSubscribe before any result is dispatched.
         if (showLoading.value(false)){
@@ -45,7 +45,7 @@ abstract class ApiCallback<T>(var showLoading:Boolean? = false,var loadingText:S
 
             loginIntercept = false
             if (result.success) {
-                onResponse(result, result.data)
+                @Suppress("UNCHECKED_CAST") onResponse(result as ApiResponseModel<T>, result.data)
             } else {
                 // A failure triggers both onFail overloads, the code and message one first.
                 onFail(result.code, result.msg.value())

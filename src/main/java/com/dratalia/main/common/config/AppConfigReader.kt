@@ -1,6 +1,6 @@
 package com.dratalia.main.common.config
 
-import app.context.AppContextHolder
+import base.AppContextHolder
 import app.language.Language
 import com.dratalia.common.module.MineLanguageItemModel
 import com.dratalia.libbase.extend.isEmpty
@@ -118,6 +118,9 @@ class AppConfigReader private constructor() {
          * Created once, on first access.
          */
         val instance: AppConfigReader by lazy { AppConfigReader() }
+        // Java-style accessor, as callers write it.
+        @JvmName("instanceOf")
+        fun getInstance(): AppConfigReader = instance
     }
 
 }

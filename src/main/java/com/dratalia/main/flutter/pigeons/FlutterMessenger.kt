@@ -162,7 +162,7 @@ class FlutterMessenger : FlutterToNativeApi {
                 // title that contains a comma is cut off at the first comma.
                 val chatParams = msg.value.toString().split(",")
                 val chatModel =
-                    ChatModel(authorName = value(chatParams[0]), consultingTitle = value(chatParams[1]))
+                    ChatModel(name = value(chatParams[0]), targetUser = value(chatParams[1]))
                 val flutterActivity = AppShared.getFlutterActivity()
                 // If no Flutter activity is registered, the chat is not started and nothing is
                 // sent back.
@@ -232,7 +232,7 @@ class FlutterMessenger : FlutterToNativeApi {
         // Only an Int amount is read. A Long, a Double or a missing value reaches value0 as null.
         val money = value0(map["discount_money"] as? Int)
         // A missing id turns into the string "null", because Any?.toString() is called on null.
-        val cardId: String? = map["id"].toString()
+        val cardId: String = map["id"].toString()
         paymentViewModel.payMembershipCardWithFlutter(money, cardId,
             { isSuccess: Boolean, message: String ->
 
@@ -285,7 +285,7 @@ class FlutterMessenger : FlutterToNativeApi {
     fun startPaying(intent: PayCheckModel) {
         PaymentManager.get().bindCard(intent, object : DefaultPayPresent() {
 
-            override fun getContext(): Activity {
+            override val context: Activity get() {
                 // Requires a Flutter activity or a current activity. If both are null, the !!
                 // throws.
                 return AppShared.getFlutterActivity() ?: AppShared.getCurrentActivity()!!
@@ -374,7 +374,7 @@ class FlutterMessenger : FlutterToNativeApi {
 
                 klog("返回的图片:$list", "flutter>>>")
 
-                callback.invoke(Result.success(list))
+                callback.invoke(Result.success(list.orEmpty()))
             }
 
         }

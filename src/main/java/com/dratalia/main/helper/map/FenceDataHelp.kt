@@ -16,6 +16,9 @@ class FenceDataHelp(private val delegate: MapCoverDelegate = MapCoverDelegate())
      * Shared instance with the default delegate, created once under a lock.
      */
     val instance: FenceDataHelp by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { FenceDataHelp() }
+    // Java-style accessor, as callers write it.
+    @JvmName("instanceOf")
+    fun getInstance(): FenceDataHelp = instance
   }
 
   /**

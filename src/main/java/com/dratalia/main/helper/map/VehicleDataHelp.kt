@@ -20,6 +20,9 @@ class VehicleDataHelp(private val delegate: MapCoverDelegate = MapCoverDelegate(
          * Shared instance created on first access with a default delegate.
          */
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { VehicleDataHelp() }
+        // Java-style accessor, as callers write it.
+        @JvmName("instanceOf")
+        fun getInstance(): VehicleDataHelp = instance
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.dratalia.main.module_coupon.activity;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 

@@ -18,6 +18,9 @@ class HomeDialogManager {
         val instance: HomeDialogManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             HomeDialogManager()
         }
+        // Java-style accessor, as callers write it.
+        @JvmName("instanceOf")
+        fun getInstance(): HomeDialogManager = instance
     }
 
     private var responseCount = 0
@@ -46,7 +49,7 @@ class HomeDialogManager {
             // Ascending order: a lower priority value pops up first, and a null priority sorts
             // before any number.
             val priorityList = dataList.sortedBy { dialog: IHomeDialog<*> ->
-                dialog.getDialogData()?.priority
+                dialog.getDialogData()?.getPriority()
             }
             val list = priorityList.filter { dialog ->
                 val dialogData = dialog.getDialogData()

@@ -87,7 +87,7 @@ class HomeGuidePageDialog(context: Context) : BaseBindingDialog<GuideDialogLayou
         mRecyclerView.clipToOutline = true
     }
 
-    override fun onItemClick(item: GuideModel, position: Int) {
+    override fun onItemClick(item: GuideModel?, position: Int) {
         navigationWeb(item)
     }
 
@@ -113,7 +113,7 @@ class HomeGuidePageDialog(context: Context) : BaseBindingDialog<GuideDialogLayou
         if (dataList.isEmpty()) return
         // Any exception thrown by show() is caught and dropped.
         runCatching { show() }
-        klog("guide弹出来了：$data" + "优先级:${data?.priority}", "homeDialog>>")
+        klog("guide弹出来了：$data" + "优先级:${data?.getPriority()}", "homeDialog>>")
     }
 
     override fun setDialogData(dialogData: GuideConfigModel?) {

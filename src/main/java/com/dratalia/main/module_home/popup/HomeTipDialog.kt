@@ -45,20 +45,20 @@ class HomeTipDialog(context: Context) :
      */
     private val confirmBg by lazy {
         DrawableCreator.Builder()
-            .setCornersRadius(ResourcesUtils.dp2px(100f))
+            .setCornersRadius(ResourcesUtils.dp2px(100f).toFloat())
             .setStrokeColor(Color.BLACK)
-            .setStrokeWidth(ResourcesUtils.dp2px(1f))
+            .setStrokeWidth(ResourcesUtils.dp2px(1f).toFloat())
     }
 
     private val containerBg by lazy {
         DrawableCreator.Builder()
-            .setCornersRadius(ResourcesUtils.dp2px(16f))
+            .setCornersRadius(ResourcesUtils.dp2px(16f).toFloat())
             .setSolidColor(R.color.white)
     }
 
     private val contentScrBg: Drawable by lazy {
         DrawableCreator.Builder()
-            .setCornersRadius(ResourcesUtils.dp2px(4f))
+            .setCornersRadius(ResourcesUtils.dp2px(4f).toFloat())
             .setSolidColor(R.color.white)
             .build()
     }

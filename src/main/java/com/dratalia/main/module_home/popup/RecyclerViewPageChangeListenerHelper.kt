@@ -1,14 +1,14 @@
 package com.dratalia.main.module_home.popup
 
 import android.view.View
-import androidx.recyclerview.widget.F_2
+import androidx.recyclerview.widget.SnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
 /**
  * desc   : 配合SnapHelper监听RecyclerView.onPageChange
  */
 class RecyclerViewPageChangeListenerHelper(
-    private val snapHelper: F_2,
+    private val snapHelper: SnapHelper,
     private val onPageChangeListener: OnPageChangeListener?
 ): RecyclerView.OnScrollListener() {
 
@@ -21,7 +21,7 @@ class RecyclerViewPageChangeListenerHelper(
         super.onScrollStateChanged(recyclerView, newState)
 
         val manager = recyclerView.layoutManager
-        val view: View? = snapHelper.d(manager)
+        val view: View? = snapHelper.findSnapView(manager)
         // When no view is returned, the position falls back to 0.
         val position = if (view != null) {
             manager!!.getPosition(view)
@@ -49,8 +49,8 @@ class RecyclerViewPageChangeListenerHelper(
     }
 
     interface OnPageChangeListener {
-        fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int)
-        fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int)
+        fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int)
+        fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int)
         fun onPageSelected(position: Int)
     }
 

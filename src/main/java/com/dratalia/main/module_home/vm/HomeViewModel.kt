@@ -22,7 +22,7 @@ import com.dratalia.main.module_home.model.GuideConfigModel
 import com.dratalia.main.module_home.model.SpecialTipsModel
 
 import app.geo.GeoPoint
-import log.logWithTag
+import app.location.LogUtil
 
 class HomeViewModel : BaseViewModel() {
     val obsVehicleList by lazy { MutableLiveData<List<EbikeInfoModel?>?>() }
@@ -176,7 +176,7 @@ class HomeViewModel : BaseViewModel() {
             200, object : ApiCallback<List<EbikeInfoModel?>?>() {
                 override fun onFail(code: String, msg: String) {
                     super.onFail(code, msg)
-                    logWithTag("获取车辆失败:", msg, "baidu>>>Location")
+                    LogUtil.log("获取车辆失败:", msg, "baidu>>>Location")
 
 
                 }

@@ -31,7 +31,7 @@ import com.dratalia.main.module_user.vm.LoginViewModel
 import com.dratalia.main.ui.BaseAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import base.DialogContext
+import dialog.DialogContext
 
 @AndroidEntryPoint
 @Route(path = "/dratalia/main/module_user/activity/LoginActivity")
@@ -57,7 +57,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>(),ILoginView {
     }
 
     private fun initLoginRecycler(){
-        val loginList = if(AppConfigReader.getInstance().isHideOtherLogin()){
+        val loginList = if(AppConfigReader.getInstance().isHideOtherLogin){
             mutableListOf(
                 LoginItemModel("phone",R.mipmap.common_login_phone_ic),
             )
@@ -190,7 +190,7 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>(),ILoginView {
             finish()
         }
         // The same flag that shrinks the list to phone only also hides the Google button.
-        binding?.viewGoogleLogin?.visible(!AppConfigReader.getInstance().isHideOtherLogin())
+        binding?.viewGoogleLogin?.visible(!AppConfigReader.getInstance().isHideOtherLogin)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

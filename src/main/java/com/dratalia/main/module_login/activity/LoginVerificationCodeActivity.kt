@@ -32,7 +32,7 @@ import com.dratalia.main.module_user.vm.VerificationCodeViewModel
 import com.dratalia.main.widgets.VerifyCodeEditText
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import ui.DialogContext
+import dialog.DialogContext
 
 /**模块名称：验证码页
  * **/
@@ -111,6 +111,7 @@ class LoginVerificationCodeActivity : Hilt_LoginVerificationCodeActivity<Activit
                     loadingHide()
                     navigationMain()
                 }
+                else -> {}
             }
         }
         // Results of sending a code. While it is loading the resend button is disabled, success
@@ -129,6 +130,7 @@ class LoginVerificationCodeActivity : Hilt_LoginVerificationCodeActivity<Activit
                 }
                 StateTypeEnum.STATE_END -> TODO()
                 StateTypeEnum.STATE_EMPTY -> TODO()
+                else -> {}
             }
         }
     }

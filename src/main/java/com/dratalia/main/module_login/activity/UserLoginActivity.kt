@@ -32,7 +32,7 @@ import com.dratalia.main.module_login.inter.ILoginView
 import com.dratalia.main.module_user.vm.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.location.LogUtil
-import ui.DialogContext
+import dialog.DialogContext
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -1,30 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.dratalia.main.module_login.client
 
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
-import fbcore.AccessToken
-import fbcore.AccessTokenManager
-import fbcore.AuthenticationTokenManager
-import fbcore.CallbackManager
-import fbcore.FacebookCallback
-import fbcore.FacebookSdk
-import fbcore.ProfileManager
-import fbcore.RequestException
-import fbinternal.CallbackManagerImpl
-import fblogin.CodeChallengeMethod
-import fblogin.LoginCallbackAdapter
-import fblogin.LoginConfig
-import fblogin.LoginLogger
-import fblogin.LoginManager
-import fblogin.LoginRequestCallback
-import fblogin.LoginResult
-import fblogin.LoginSession
-import fblogin.PkceHelper
+import com.facebook.AccessToken
+import com.facebook.AccessTokenManager
+import com.facebook.AuthenticationTokenManager
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookSdk
+import com.facebook.ProfileManager
+import com.facebook.FacebookException as RequestException
+import com.facebook.internal.CallbackManagerImpl
+import com.facebook.login.CodeChallengeMethod
+import com.facebook.login.LoginConfiguration as LoginConfig
+import com.facebook.login.LoginLogger
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
+import com.facebook.login.LoginClient as LoginSession
+import com.facebook.login.PKCEUtil as PkceHelper
 import app.location.LogUtil
-import safety.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashGuard
 import com.facebook.FacebookActivity
 import com.dratalia.libbase.app.AppShared
 import com.dratalia.libbase.enumerate.GrantTypeEnum
@@ -68,7 +69,7 @@ class FaceBookLoginClient : BaseLoginClient() {
             }
             val loginConfig = LoginConfig(permissions)
             Log.w(
-                LoginManager.TAG,
+                LoginManager::class.java.toString(),
                 "You're calling logging in Facebook with an activity supports androidx activity result APIs. Please follow our document to upgrade to new APIs to avoid overriding onActivityResult()."
             )
             //生成校验码,失败时退回明文方式
@@ -86,7 +87,7 @@ class FaceBookLoginClient : BaseLoginClient() {
             val applicationId = FacebookSdk.getApplicationId()
             val authId = UUID.randomUUID().toString()
             val loginBehavior = loginManager.loginBehavior
-            val request = LoginSession.LoginRequest(
+            val request = LoginSession.Request(
                 loginBehavior,
                 requestPermissions,
                 loginManager.defaultAudience,
@@ -100,57 +101,35 @@ class FaceBookLoginClient : BaseLoginClient() {
                 codeChallengeMethod
             )
             // Marked as reauthorization whenever a current access token is still active.
-            request.isReauthorize = AccessToken.isCurrentAccessTokenActive()
+            request.isRerequest = AccessToken.isCurrentAccessTokenActive()
             request.messengerPageId = null
             request.resetMessengerState = false
             request.isFamilyLogin = false
-            request.skipAccountDeduplication = false
+            request.setShouldSkipAccountDeduplication(false)
 
             //记录登陆开始事件
-            val logger = LoginManager.LoggerHolder.getLogger(activity)
+            val logger: LoginLogger? = LoginLogger(activity, applicationId)
             // Start-event logging never blocks the login. Any throwable goes to CrashGuard, and a
             // JSON error only drops the extras.
             if (logger != null) {
                 val eventName = if (request.isFamilyLogin) "foa_mobile_login_start" else "fb_mobile_login_start"
-                if (!CrashGuard.isCrashing(logger)) {
+                if (!CrashGuard.isObjectCrashing(logger)) {
                     try {
-                        val bundle = LoginLogger.newAuthorizationBundle(request.authId)
-                        try {
-                            val extras = JSONObject()
-                            extras.put("login_behavior", loginBehavior.toString())
-                            extras.put("request_code", CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode())
-                            extras.put("permissions", TextUtils.join(",", request.permissions))
-                            extras.put("default_audience", request.defaultAudience.toString())
-                            extras.put("isReauthorize", request.isReauthorize)
-                            val facebookVersion = logger.facebookVersion
-                            if (facebookVersion != null) {
-                                extras.put("facebookVersion", facebookVersion)
-                            }
-                            val targetApp = request.loginTargetApp
-                            if (targetApp != null) {
-                                extras.put("target_app", targetApp.toString())
-                            }
-                            bundle.putString("6_extras", extras.toString())
-                        } catch (e: JSONException) {
-                        }
-                        logger.eventLogger.logEvent(bundle, eventName)
+                        // The SDK's logger builds the authorization bundle with the same extras (behavior,
+                        // request code, permissions, audience, rerequest, app version, target app).
+                        logger.logStartLogin(request, eventName)
                     } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(logger, e)
+                        CrashGuard.handleThrowable(e, logger)
                     }
                 }
             }
 
             val loginOffset = CallbackManagerImpl.RequestCodeOffset.Login
             val requestCode = loginOffset.toRequestCode()
-            val requestCallback = LoginRequestCallback(loginManager)
+            val requestCallback = CallbackManagerImpl.Callback { resultCode, data -> loginManager.onActivityResult(resultCode, data) }
             // Registers the static callback for the login request code only if none exists. The
             // lock keeps concurrent callers from both inserting.
-            synchronized(CallbackManagerImpl) {
-                val staticCallbacks = CallbackManagerImpl.staticCallbacks
-                if (!staticCallbacks.containsKey(requestCode)) {
-                    staticCallbacks[requestCode] = requestCallback
-                }
-            }
+            CallbackManagerImpl.registerStaticCallback(requestCode, requestCallback)
             val intent = Intent()
             intent.setClass(FacebookSdk.getApplicationContext(), FacebookActivity::class.java)
             intent.action = request.loginBehavior.toString()
@@ -167,7 +146,7 @@ class FaceBookLoginClient : BaseLoginClient() {
                 }
             }
             val exception = RequestException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.")
-            LoginManager.logCompleteLogin(activity, LoginSession.Result.Code.ERROR, null, exception, false, request)
+            logger?.logCompleteLogin(request.authId, HashMap(), LoginSession.Result.Code.ERROR, null, exception, if (request.isFamilyLogin) "foa_mobile_login_complete" else "fb_mobile_login_complete")
             throw exception
         }
 
@@ -210,7 +189,7 @@ class FaceBookLoginClient : BaseLoginClient() {
             throw RequestException("Unexpected CallbackManager, please use the provided Factory.")
         }
         val requestCode = CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode()
-        mCallbackManager.callbacks[requestCode] = LoginCallbackAdapter(loginManager, callback)
+        mCallbackManager.registerCallback(requestCode) { resultCode, data -> loginManager.onActivityResult(resultCode, data, callback) }
     }
 
 
@@ -222,10 +201,10 @@ class FaceBookLoginClient : BaseLoginClient() {
     override fun loginOut() {
         super.loginOut()
         val loginManager = LoginManager.getInstance()
-        AccessTokenManager.getInstance().setCurrentAccessToken(null, true)
-        AuthenticationTokenManager.setCurrentAuthenticationToken(null)
-        ProfileManager.getInstance().setCurrentProfile(null, true)
-        val editor = loginManager.sharedPreferences.edit()
+        AccessTokenManager.getInstance().currentAccessToken = null
+        AuthenticationTokenManager.getInstance().currentAuthenticationToken = null
+        ProfileManager.getInstance().currentProfile = null
+        val editor = FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.loginManager", Context.MODE_PRIVATE).edit()
         editor.putBoolean("express_login_allowed", false)
         editor.apply()
     }

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
+import dialog.DialogContext
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -71,7 +71,7 @@ class GoogleLoginClient : BaseLoginClient() {
         klog("当前的登录信息:nikeName:${account.displayName} idToken:${account.idToken?.let { "***" }}",TAG)
         finalPerformLogin(loginReq!!)
     }
-    override fun initialize(activityCompat: AppCompatActivity) {
+    override fun initialize(activityCompat: DialogContext) {
         super.initialize(activityCompat)
         val gso =
             GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)

@@ -7,7 +7,7 @@ interface ILoginCallback {
     /**
      * The user model may be null even on success.
      */
-    fun onLoginSuccess(userInfoModel: UserInfoModel?)
+    fun onLoginSuccess(userInfoModel: UserInfoModel)
     /**
      * For Google login, msg is the ApiException status code as text.
      */

@@ -1,7 +1,7 @@
 package com.dratalia.main.module_login.inter
 
 import android.content.Intent
-import androidx.appcompat.app.AppCompatActivity
+import dialog.DialogContext
 import com.dratalia.main.common.req.LoginReq
 
 /**
@@ -9,7 +9,7 @@ import com.dratalia.main.common.req.LoginReq
  */
 interface ILoginClient {
 
-    fun initialize(activityCompat: AppCompatActivity)
+    fun initialize(activityCompat: DialogContext)
 
     fun requestLogin(req: LoginReq)
 
@@ -17,5 +17,5 @@ interface ILoginClient {
 
     fun loginOut()
 
-    fun setLoginCallback(loginCallback: ILoginCallback?)
+    fun setLoginCallback(loginCallback: ILoginCallback)
 }

@@ -1,13 +1,13 @@
 package com.dratalia.main.module_login.inter
 
-import androidx.appcompat.app.AppCompatActivity
+import dialog.DialogContext
 
 interface ILoginView {
 
     /**
      * Nullable. The Google client shows a toast and stops when this is null.
      */
-    fun getActivity(): AppCompatActivity?
+    fun getActivity(): DialogContext?
 
     fun getLoginCallback(): ILoginCallback?
 }

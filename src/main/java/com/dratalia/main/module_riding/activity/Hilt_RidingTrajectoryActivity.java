@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for RidingTrajectoryActivity that fills its injected fields once a context is attached.
@@ -33,7 +33,7 @@ public abstract class Hilt_RidingTrajectoryActivity<T extends ViewDataBinding> e
   private void _initHiltInternal() {
     // Registered in the constructor so injection runs as soon as a context is available, before
     // lifecycle code that may use the fields.
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for SafeHelmetActivity that injects its fields when a context becomes available. Those
@@ -33,7 +33,7 @@ public abstract class Hilt_SafeHelmetActivity<T extends ViewDataBinding> extends
   private void _initHiltInternal() {
     // Attached during construction so inject() fires with the first available context, ahead of
     // code that reads injected fields.
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

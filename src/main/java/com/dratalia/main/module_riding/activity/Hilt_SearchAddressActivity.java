@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Extends BaseMapActivity rather than BaseActivity. It injects SearchAddressActivity's fields once
@@ -33,7 +33,7 @@ public abstract class Hilt_SearchAddressActivity<T extends ViewDataBinding> exte
   private void _initHiltInternal() {
     // Set up in the constructor so inject() runs when the context first becomes available, before
     // lifecycle code uses the fields.
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

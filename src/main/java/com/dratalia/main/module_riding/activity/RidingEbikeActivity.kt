@@ -246,7 +246,7 @@ class RidingEbikeActivity :
 
 		// Whether the screen starts in riding mode comes from the cached user state, not from a
 		// server call.
-		if (userInfoModel?.useEbikeState == UseEbikeStateEnum.EBIKE_RIDING) {
+		if (userInfoModel?.getUseEbikeState() == UseEbikeStateEnum.EBIKE_RIDING) {
 			isRiding = true
 			startRiding()
 		} else {

@@ -30,4 +30,9 @@ abstract class BaseRidingPanel<T : ViewDataBinding>(context: Context, attributeS
     override fun setRidingActionCallback(ridingCallback: IRidingActionCallback) {
         mRindingCallback = ridingCallback
     }
+
+    /**
+     * The battery drawable for a charge in percent, the same steps the vehicle model uses.
+     */
+    fun getBatteryIcon(restBattery: Int): Int = EbikeInfoModel(restBattery = restBattery).batteryIcon()
 }

@@ -109,7 +109,7 @@ class MineActivity : Hilt_MineActivity<MinePageActivityBinding>(), IOnItemClick<
         UserStateTracker.getInstance().userInfo()?.also {usrModel->
 
             binding?.viewCyclingDis?.text = usrModel.showTotalRidingDistance()
-            binding?.viewCo2Tv?.text = "${usrModel.getTotalCoe()}"
+            binding?.viewCo2Tv?.text = "${usrModel.totalCoe}"
         }
 
     }
@@ -134,24 +134,24 @@ class MineActivity : Hilt_MineActivity<MinePageActivityBinding>(), IOnItemClick<
                     val item = filters[0] ?: return@also
 
                     // A missing flag shows no red dot and a missing count shows 0.
-                    item.setShowRedDot(value(unRead?.haveUnReadMsg(), false))
-                    item.setMsgCount(value0(unRead?.getCount()).toInt())
+                    item.showRedDot = unRead?.haveUnReadMsg().value(false)
+                    item.msgCount = value0(unRead?.getCount()).toInt()
                 }
             }
         }
         // Assumes the wallet row sits at index 1 of getMineActions. Balance is in fen, e.g. 1250
         // fen is 12.5 yuan. It is re-read on every resume.
-        mineActionsAdapter.getDataList()?.getElementByIndex(1)?.setUserBalance(
+        mineActionsAdapter.getDataList()?.getElementByIndex(1)?.userBalance =
             MoneyConverter.convertFenToYuanText(value0(UserStateTracker.getInstance().userInfo()
-                ?.getBalance()).toDouble())
-        )
+                ?.balance).toDouble())
+
     }
 
     override fun onItemClick(item: MineActionItemModel?, position: Int) {
 
         // Rows are routed by tag, not title or position; a null item or unknown tag only toasts
         // the position.
-        when(item?.getTag()) {
+        when(item?.tag) {
             "user_customer_center_text"->{
 
                 navigationCallCenter()

@@ -45,7 +45,7 @@ class UserAccountSecurityActivity :
         // Created on first use. The callback is set to this activity so the dialog's send-code and
         // logout actions reach onSendVerificationCodeAction and onLogoutAction.
         LogoutPromptDialog(this).apply {
-            actionCallback = this@UserAccountSecurityActivity
+            setActionCallback(this@UserAccountSecurityActivity)
         }
     }
 
@@ -143,8 +143,8 @@ class UserAccountSecurityActivity :
         val verificationPhone = UserStateTracker.getInstance().userInfo()
         // Missing phone fields go through value() rather than being sent as null.
         mUserAccountSecurityViewModel.sendCode(
-            verificationPhone?.simplePhoneNumber.value(),
-            verificationPhone?.numberBelongingCountry.value()
+            verificationPhone?.getSimplePhoneNumber().value(),
+            verificationPhone?.getNumberBelongingCountry().value()
         ) { isSuccess, msg ->
             if (isSuccess) {
                 showStyleToastSuccess(msg)

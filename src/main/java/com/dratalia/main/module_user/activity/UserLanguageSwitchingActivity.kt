@@ -24,7 +24,7 @@ class UserLanguageSwitchingActivity :
     Hilt_UserLanguageSwitchingActivity<UserLanguageSwitchingActivityBinding>(),
     IOnItemClick<MineLanguageItemModel> {
 
-    var mineLanguage = AppConfigReader.getInstance().languageItems
+    var mineLanguage = AppConfigReader.instance.getLanguageItems()
 
     /**
      * Reads mineLanguage, so it must stay declared after it. Defaults to the entry at index 2,

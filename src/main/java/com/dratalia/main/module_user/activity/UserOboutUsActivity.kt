@@ -8,7 +8,6 @@ import com.dratalia.libbase.extend.resString
 import com.dratalia.main.AppResources
 import com.dratalia.main.databinding.UserOboutUsActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.text.StringsKt
 
 @Route(path = "/dratalia/main.module_user/activity/UserOboutUsActivity")
 @AndroidEntryPoint
@@ -32,8 +31,7 @@ class UserOboutUsActivity : Hilt_UserOboutUsActivity<UserOboutUsActivityBinding>
         // One try covers every step, so a NameNotFoundException skips the version and company name
         // while the description already set stays.
         try {
-            binding?.viewAboutUsContent?.text = StringsKt.t(
-                resString(AppResources.string.about_us_des),
+            binding?.viewAboutUsContent?.text = resString(AppResources.string.about_us_des).replace(
                 "GSR E-bike",
                 resString(AppResources.string.app_name)
             )

@@ -73,7 +73,7 @@ class UserPaymentActivity : BaseActivity<ActivityUserPaymentBinding>() {
     @SuppressLint("SetTextI18n")
     override fun initView() {
         super.initView()
-        binding?.viewAmountInput?.text = cardModel?.showCurrentCost().toString()
+        binding?.viewAmountInput?.setText(cardModel?.showCurrentCost().toString())
     }
 
     override fun createLayoutId(): Int {
@@ -131,19 +131,19 @@ class UserPaymentActivity : BaseActivity<ActivityUserPaymentBinding>() {
     }
 
     fun startPay() {
-        val payChannelInfo = PayChannelInfo(appId = AppData.SERVICE_ID)
+        val payChannelInfo = PayChannelInfo(service_id = AppData.SERVICE_ID)
         val paySaleInfo = getPaySaleInfo()
 
         // With no selected method or no channel_type, the channel falls back to PaymentManager's
         // current one.
         val request = PaymentReq(
-            payChannelInfo = payChannelInfo,
-            specifiedChannel = selectPayMethod?.channel_type
-                ?: PaymentManager.get().getChannel(),
-            paySaleInfo = paySaleInfo,
-            paySaleType = paySaleType,
-            mitId = selectPayMethod?.mit_id.value(),
-            payCategory = selectPayMethod?.pay_category
+            channel_info = payChannelInfo,
+            channel_type = selectPayMethod?.channel_type
+                ?: PaymentManager.get().channel,
+            sale_info = paySaleInfo,
+            sale_type = paySaleType,
+            mit_id = selectPayMethod?.mit_id.value(),
+            pay_category = selectPayMethod?.pay_category
         )
         paymentViewModel.requestPayIntent(request) {
                 paymentIntent,
@@ -169,20 +169,20 @@ class UserPaymentActivity : BaseActivity<ActivityUserPaymentBinding>() {
             1 -> {
                 PaySaleInfo(
                     costValue,
-                    templateId = cardModel?.id,
+                    favorable_card_id = cardModel?.id,
                 )
             }
             //押金
             2 -> {
                 PaySaleInfo(
                     costValue,
-                    depositCardId = cardModel?.id,
+                    deposit_card_id = cardModel?.id,
                 )
             }
             else -> {
                 PaySaleInfo(
                     costValue,
-                    weekdayCardId = cardModel?.card_id,
+                    riding_card_id = cardModel?.card_id,
                 )
             }
         }
@@ -208,7 +208,7 @@ class UserPaymentActivity : BaseActivity<ActivityUserPaymentBinding>() {
 
     private fun startWebPayment(
         paymentIntent: PaymentIntentModel?,
-        channel: String,
+        channel: String?,
     ) {
         val paymentUrl = paymentIntent?.checkout_url
         klog("支付的 url:${paymentUrl}", "url>>>")

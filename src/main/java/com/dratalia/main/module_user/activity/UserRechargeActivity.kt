@@ -43,6 +43,7 @@ import com.dratalia.main.module_user.activity.web.WebViewUtils
 import com.dratalia.main.module_user.vm.PaymentViewModel
 import com.dratalia.main.module_user.vm.UserViewModel
 import com.dratalia.main.ui.BaseAdapter
+import com.dratalia.main.ui.dataList
 import com.dratalia.main.ui.dialog.RechargePaymentDialog
 import app.location.LogUtil
 import app.resources.StringResources
@@ -189,7 +190,7 @@ class UserRechargeActivity : BaseActivity<ActivityUserRechargeBinding>() {
     /**
      * 网页支付
      * */
-    private fun startWebPayment(it: PaymentIntentModel?, channelType: String) {
+    private fun startWebPayment(it: PaymentIntentModel?, channelType: String?) {
         val checkoutUrl = it?.checkout_url
         klog("支付的 url:$checkoutUrl", "url>>>")
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(checkoutUrl)))

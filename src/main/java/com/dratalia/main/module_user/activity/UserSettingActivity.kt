@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 import app.language.Language
-import ui.DialogContext
+import dialog.DialogContext
 
 @Route(path = "/dratalia/main/module_user/activity/UserSettingActivity")
 @AndroidEntryPoint

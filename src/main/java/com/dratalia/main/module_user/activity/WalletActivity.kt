@@ -104,8 +104,8 @@ class WalletActivity : Hilt_WalletActivity<UserWalletActivityBinding>() {
             val firstNumber = remainTime?.firstNumber()
             // The first number in the remaining-time text is drawn bold and at twice the size. The
             // rest of the text keeps the default style.
-            val stringBuilder = XSpannableString(this@WalletActivity, remainTime.value)
-                .first(firstNumber.value)
+            val stringBuilder = XSpannableString(this@WalletActivity, remainTime.value())
+                .first(firstNumber.value())
                 .bold()
                 .scaleSize(2)
             findViewById<TextView>(AppResources.id.viewRidingTimeLeft).text = stringBuilder
@@ -231,7 +231,7 @@ class WalletActivity : Hilt_WalletActivity<UserWalletActivityBinding>() {
                 "/com/dratalia/main/module_user/activity/UserRechargeActivity",
                 100,
                 "recharge_list_json",
-                rechargeListJson.value
+                rechargeListJson.value()
             )
         }
     }
@@ -375,7 +375,7 @@ class WalletActivity : Hilt_WalletActivity<UserWalletActivityBinding>() {
      * 跳转到兑换专区
      */
     private fun jumpRedemptionVoucher() {
-        val params: MutableMap<String, Any?> = mutableMapOf()
+        val params: MutableMap<String, Any> = mutableMapOf()
         params["webUrl"] = WebViewUtils.addCommonParameters(WebPageConfiguration.WBE_ACTIVITY_CENTER)
         params["webTitle"] = resString(AppResources.string.coupon_redemption)
         navigation("/com/dratalia/main/module_user/activity/WebViewActivity", params)
@@ -387,7 +387,7 @@ class WalletActivity : Hilt_WalletActivity<UserWalletActivityBinding>() {
     fun startPaying(intent: PayCheckModel) {
         PaymentManager.get().bindCard(intent, object : DefaultPayPresent() {
 
-            override fun getContext(): Activity {
+            override val context: Activity get() {
                 return this@WalletActivity
             }
 

@@ -1,6 +1,6 @@
 package com.dratalia.main.module_user.vm
 
-import login.GoogleLoginHelp
+import com.dratalia.main.module_login.client.GoogleLoginClient as GoogleLoginHelp
 import androidx.lifecycle.MutableLiveData
 import com.dratalia.common.module.LoginAreaCodeModel
 import com.dratalia.libbase.data.user.OauthTokenModel

@@ -36,7 +36,7 @@ class PaymentViewModel : BaseViewModel() {
      * 请求到支付意图后的 支付结果处理
      */
     private fun handlerPayIntentResult(
-        channelType: String?,
+        channelType: String,
         resultBean: ApiResponseModel<PaymentIntentModel>,
         block: (PaymentIntentModel, String?) -> Unit
     ) {
@@ -202,8 +202,8 @@ class PaymentViewModel : BaseViewModel() {
     ) {
         val payChannelInfo = PayChannelInfo(AppData.SERVICE_ID)
         // Only favorable_id is set, so this intent carries the card id in that field.
-        val paySaleInfo = PaySaleInfo(total, favorable_id = carId)
-        val req = PaymentReq(payChannelInfo, request_type = "FAVORABLE_CARD", sale_info = paySaleInfo)
+        val paySaleInfo = PaySaleInfo(total, favorable_card_id = carId)
+        val req = PaymentReq(payChannelInfo, sale_type = "FAVORABLE_CARD", sale_info = paySaleInfo)
         requestPayIntent(req, block)
     }
 
@@ -217,8 +217,8 @@ class PaymentViewModel : BaseViewModel() {
         block: (PaymentIntentModel, String?) -> Unit
     ) {
         val payChannelInfo = PayChannelInfo(AppData.SERVICE_ID)
-        val paySaleInfo = PaySaleInfo(total, card_id = cardId)
-        val req = PaymentReq(payChannelInfo, request_type = "DEPOSIT_CARD", sale_info = paySaleInfo)
+        val paySaleInfo = PaySaleInfo(total, deposit_card_id = cardId)
+        val req = PaymentReq(payChannelInfo, sale_type = "DEPOSIT_CARD", sale_info = paySaleInfo)
         requestPayIntent(req, block)
     }
 
@@ -228,10 +228,10 @@ class PaymentViewModel : BaseViewModel() {
 
     fun getPayIntentWithRidingCard(total: Int, ridingCarId: String,block: (PaymentIntentModel, String?) -> Unit) {
         val payChannelInfo = PayChannelInfo(AppData.SERVICE_ID)
-        val paySaleInfo = PaySaleInfo(total, vehicle_id = ridingCarId)
+        val paySaleInfo = PaySaleInfo(total, riding_card_id = ridingCarId)
         val req = PaymentReq(
             payChannelInfo,
-            request_type = "RIDING_CARD",
+            sale_type = "RIDING_CARD",
             sale_info = paySaleInfo
         )
         requestPayIntent(req, block)
@@ -251,7 +251,7 @@ class PaymentViewModel : BaseViewModel() {
         klog("请求支付sale:$paySaleInfo>>>activityId:$activityId", "pay>>>")
         // An explicit channel_type wins. With none given, PaymentManager's current channel is
         // used.
-        val req = PaymentReq(payChannelInfo, channel_type?:PaymentManager.get().getChannel(), sale_info = paySaleInfo, request_type = "WALLET", payment_app_id = mitId, pay_category = pay_category)
+        val req = PaymentReq(payChannelInfo, channel_type?:PaymentManager.get().channel, sale_info = paySaleInfo, sale_type = "WALLET", mit_id = mitId, pay_category = pay_category)
         klog("请求支付:$req", "pay>>>")
 
         requestPayIntent(req, block)
@@ -344,8 +344,8 @@ class PaymentViewModel : BaseViewModel() {
     ) {
         val payChannelInfo = PayChannelInfo(AppData.SERVICE_ID)
         val paySaleInfo =
-            PaySaleInfo(total, card_id = cardId)
-        val req = PaymentReq(payChannelInfo, request_type = "DEPOSIT_CARD", sale_info = paySaleInfo)
+            PaySaleInfo(total, deposit_card_id = cardId)
+        val req = PaymentReq(payChannelInfo, sale_type = "DEPOSIT_CARD", sale_info = paySaleInfo)
 
         mPayRepository.getPaymentIntent(req, object : ApiCallback<PaymentIntentModel>() {
             override fun onFail(code: String, msg: String) {
@@ -379,7 +379,7 @@ class PaymentViewModel : BaseViewModel() {
                     // Lanlatia intents go to payCallback so the client can complete payment.
                     // Other channels report failure with the response message. If Lanlatia
                     // returns no intent, neither callback runs.
-                    if (PaymentManager.get().getIsLanlatia()) {
+                    if (PaymentManager.get().isLanlatia) {
                         payIntentId?.let {
                             payCallback(payIntentId)
                         }

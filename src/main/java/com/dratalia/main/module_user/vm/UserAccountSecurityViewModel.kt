@@ -29,14 +29,14 @@ class UserAccountSecurityViewModel : BaseViewModel() {
                 MineBindItemModel(
                     getString(R.string.google),
                     R.mipmap.login_google_ic,
-                    UserStateTracker.getInstance().userInfo()?.isBindGoogle.value(false)
+                    UserStateTracker.getInstance().userInfo()?.isBindGoogle().value(false)
                 )
             )
             add(
                 MineBindItemModel(
                     resString(R.string.login_email),
                     R.mipmap.login_mail_ic,
-                    UserStateTracker.getInstance().userInfo()?.isBindEmail.value(false)
+                    UserStateTracker.getInstance().userInfo()?.isBindEmail().value(false)
                 )
             )
         })

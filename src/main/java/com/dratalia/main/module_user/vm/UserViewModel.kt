@@ -93,8 +93,8 @@ class UserViewModel : BaseViewModel() {
                         // change is not reflected until getMineActions runs again. The stored
                         // amount is in fen and is shown in yuan, e.g. 150 fen is 1.5 yuan.
                         val userBalance =
-                            MoneyConverter.convertFenToYuanText(UserStateTracker.getInstance().userInfo()?.balance.value0)
-                        setUserBalance(userBalance)
+                            MoneyConverter.convertFenToYuanText(UserStateTracker.getInstance().userInfo()?.balance.value0())
+                        this.userBalance = userBalance
                     }
                 )
                 this.add(
@@ -151,8 +151,8 @@ class UserViewModel : BaseViewModel() {
                 ).apply {
                     // Same balance read as in the branch above, taken at build time.
                     val userBalance =
-                        MoneyConverter.convertFenToYuanText(UserStateTracker.getInstance().userInfo()?.balance.value0)
-                    setUserBalance(userBalance)
+                        MoneyConverter.convertFenToYuanText(UserStateTracker.getInstance().userInfo()?.balance.value0())
+                    this.userBalance = userBalance
                 },
                 MineActionItemModel(
                     resString(R.string.user_customer_center_text),

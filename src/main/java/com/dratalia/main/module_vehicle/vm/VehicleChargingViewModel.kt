@@ -74,15 +74,15 @@ class VehicleChargingViewModel : BaseViewModel() {
     private fun processingData(model: VehicleChargingModel) {
         "计费规则$model".klog("model>>>>")
         //计费开始
-        mBillingStartBoolean.value = model.isShowTimeChargingOnStart || model.isShowKilometreChargingOnStart
+        mBillingStartBoolean.value = model.isShowTimeChargingOnStart() || model.isShowKilometreChargingOnStart()
         // When neither start flag is set, the Left/Right texts keep their earlier values and only
         // the Boolean hides them.
         if (mBillingStartBoolean.value == true) {
             // If both the time and distance start flags are set, the time text wins. The right
             // side always shows startingPrice.
-            if (model.isShowTimeChargingOnStart) {
+            if (model.isShowTimeChargingOnStart()) {
                 mBillingStartLeft.value = resString(R_2.string.starting_time_price_s, model.transformationTime(model.startingTime));
-            } else if (model.isShowKilometreChargingOnStart) {
+            } else if (model.isShowKilometreChargingOnStart()) {
                 mBillingStartLeft.value = resString(R_2.string.starting_km_price_s, model.transformationkilometre(model.startingDistance));
             }
             mBillingStartRight.value = resString(R_2.string.s_yuan, model.transformationCurrency(model.startingPrice));
@@ -90,7 +90,7 @@ class VehicleChargingViewModel : BaseViewModel() {
 
 
         //超出免费后计费
-        mBillingExceedTimeBoolean.value=model.isShowTimeChargingOnStart
+        mBillingExceedTimeBoolean.value=model.isShowTimeChargingOnStart()
         if (mBillingExceedTimeBoolean.value == true) {
             mBillingExceedTimeLeft.value = resString(R_2.string.exceed_time, model.transformationTime(model.startingTime));
             "超过的每分钟收费:${model.timeOutCostPerMin}".klog("pay>>>");
@@ -100,7 +100,7 @@ class VehicleChargingViewModel : BaseViewModel() {
         }
 
         //超出免费公里后计费
-        mBillingExceedkilometreBoolean.value=model.isShowKilometreChargingOnStart
+        mBillingExceedkilometreBoolean.value=model.isShowKilometreChargingOnStart()
         if (mBillingExceedkilometreBoolean.value == true) {
             mBillingExceedkilometreLeft.value = resString(R_2.string.exceed_km, model.transformationkilometre(model.startingDistance));
             mBillingExceedkilometreRight.value = CurrencyUtils.formatUnit(resString(R_2.string.s_yuan_km, model.transformationCurrency(model.overDistanceCostPerMter)));
@@ -113,12 +113,12 @@ class VehicleChargingViewModel : BaseViewModel() {
         val formattedText = AppShared.appContext.getString(R_2.string.dynamic_text, x, x)
         "超出的时间:$formattedText".klog("formattedText>>>")
         mBillingTimeTip.value = formattedText
-        mBillingTimeBoolean.value = model.isShowTimeCharging
+        mBillingTimeBoolean.value = model.isShowTimeCharging()
         if (mBillingTimeBoolean.value == true) {
             mBillingTimeLeft.value = resString(R_2.string.time_billing)
             mBillingTimeRight.value = CurrencyUtils.formatUnit(resString(R_2.string.s_yuan_s_minute, model.transformationCurrency(model.timeOutCostPerMin), model.transformationTime(model.timeUnit)));
         }
-        mBillingkilometreBoolean.value = model.isShowKilometreCharging
+        mBillingkilometreBoolean.value = model.isShowKilometreCharging()
         if (mBillingkilometreBoolean.value == true) {
             mBillingkilometreLeft.value = resString(R_2.string.mileage_billing)
             mBillingkilometreRight.value = CurrencyUtils.formatUnit(resString(R_2.string.s_yuan_km, model.transformationCurrency(model.overDistanceCostPerMter)));

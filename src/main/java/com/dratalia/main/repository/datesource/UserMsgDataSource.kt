@@ -12,7 +12,7 @@ class UserMsgDataSource :
      * The repository is created on the first page load.
      */
     private val userRepository by lazy { UserRepository() }
-    override suspend fun loadData(currentPage: Int): List<PagingItem<UserMessageModel>> {
+    override suspend fun loadData(currentPage: Int): List<PagingItem<UserMessageModel>>? {
         klog("开始获取消息page:${currentPage}", "message>>>")
         // Each page makes one repository call, with currentPage passed through unchanged.
         return userRepository.getUserMsgListV2(currentPage)

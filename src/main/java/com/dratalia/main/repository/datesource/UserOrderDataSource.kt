@@ -13,7 +13,7 @@ class UserOrderDataSource : BaseDataSource<OrderDetailModel>() {
     var lastNumber: Int = 0
     private val mOrderRepository by lazyOf(OrderRepository())
 
-    override suspend fun loadData(currentPage: Int): List<PagingItem<OrderDetailModel>> {
+    override suspend fun loadData(currentPage: Int): List<PagingItem<OrderDetailModel>>? {
         klog(
             "开始加载数据 lastNumber:${lastNumber}  lastId:${lastId}", "loadData>>>"
         )

@@ -50,7 +50,7 @@ open class BasePagingAdapter<T>(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // bind accepts a null item; the row's click then does nothing.
         val item = getItem(position)
-        (holder as BasePagingViewHolder).bind(item, position)
+        (holder as BasePagingAdapter<T>.BasePagingViewHolder).bind(item, position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -52,7 +52,7 @@ class PermissionPromptDialog constructor(context: Context) :
         )
 
         // The safe call skips this when the binding's dialog variable is null.
-        binding.dialog?.setCancelEnable(true)
+        binding.dialog?.cancelEnable = true
 
         binding.viewGotit.setOnClickListener {
             hideDialog()

@@ -21,8 +21,8 @@ class TwoBtnDialog(context: Context) : BaseBindingDialog<TwoBtnDialogViewBinding
     var confirmText =
         ObservableField<String>(resString(AppResources.string.app_system_define))
 
-    override val layoutId: Int
-        get() = AppResources.layout.two_btn_dialog_view
+    override fun getLayoutId(): Int =
+        AppResources.layout.two_btn_dialog_view
 
     override fun initView() {
         binding.setVariable(BR.twoBtnDialog, this)
@@ -60,5 +60,12 @@ class TwoBtnDialog(context: Context) : BaseBindingDialog<TwoBtnDialogViewBinding
     var mCancelCallback: () -> Unit = {
 
     }
+
+    // Java-style setters, as the screens call them.
+    @JvmName("assignConfirmCallback")
+    fun setMConfirmCallback(callback: () -> Unit) { mConfirmCallback = callback }
+
+    @JvmName("assignCancelCallback")
+    fun setMCancelCallback(callback: () -> Unit) { mCancelCallback = callback }
 
 }

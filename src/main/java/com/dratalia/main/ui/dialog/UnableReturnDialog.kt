@@ -24,14 +24,14 @@ import com.dratalia.main.ui.dialog.base.BaseDialog
  */
 class UnableReturnDialog(context: Context) : BaseDialog(context) {
 
-    override val layoutId: Int
-        get() = R.layout.riding_iwill_return_dialog
+    override fun getLayoutId(): Int =
+        R.layout.riding_iwill_return_dialog
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+        Gravity.BOTTOM
 
-    override val fullWidth: Boolean
-        get() = true
+    override fun getFullWidth(): Boolean =
+        true
 
     var viewTitle: TextView? = null
     var viewSubTitle: TextView? = null

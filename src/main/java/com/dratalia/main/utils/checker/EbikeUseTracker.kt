@@ -10,7 +10,7 @@ import com.dratalia.libbase.extend.klog
 import com.dratalia.libbase.net.response.ApiCallback
 import com.dratalia.libbase.net.response.ApiResponseModel
 import com.dratalia.main.repository.LoginRepository
-import location.LocationHolder
+import app.location.LocationLifecycleObserver as LocationHolder
 
 /**
  * 用车条件判断, 并同步用户信息与定位
@@ -28,7 +28,7 @@ object EbikeUseTracker {
         fetchUserInfo { user ->
             (user ?: UserStateTracker.getInstance().userInfo()).apply {
                 // A null user or an unlisted state only logs, so no checker callback fires.
-                when (this?.useEbikeState) {
+                when (this?.getUseEbikeState()) {
                     UseEbikeStateEnum.EBIKE_ABLE -> checker.onRidingAvailable()
                     UseEbikeStateEnum.EBIKE_RIDING -> checker.onRidingInProgress()
                     UseEbikeStateEnum.EBIKE_UNPAID -> checker.onRidingNotPaid()
@@ -52,7 +52,7 @@ object EbikeUseTracker {
             }
 
             override fun onResponse(
-                result: ApiResponseModel<UserInfoModel?>,
+                result: ApiResponseModel<UserInfoModel>,
                 data: UserInfoModel?
             ) {
                 // Only a non-null user updates the login state; the callback still receives null.

@@ -13,6 +13,9 @@ class ImageSelectUtils {
         val instance: ImageSelectUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             ImageSelectUtils()
         }
+        // Java-style accessor, as callers write it.
+        @JvmName("instanceOf")
+        fun getInstance(): ImageSelectUtils = instance
     }
 
     /**

@@ -11,5 +11,5 @@ interface ApiUploadService {
      * The leading slash makes the path resolve from the host root of the logRetrofit base URL.
      */
     @POST("/log/event")
-    fun uploadViewEvent(@Body body: List<LogEventModel>): Observable<ApiResponseModel<Any>>
+    fun uploadViewEvent(@Body body: List<LogEventModel>): Observable<ApiResponseModel<Any?>>
 }

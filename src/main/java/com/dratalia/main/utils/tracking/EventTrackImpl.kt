@@ -63,7 +63,7 @@ class EventTrackImpl : IEventTrack {
             })
     }
 
-    fun getService(): ApiUploadService = NetClientHelp.logRetrofit
+    fun getService(): ApiUploadService = NetClientHelp.getLogRetrofit()
         .create(ApiUploadService::class.java)
 
     companion object {

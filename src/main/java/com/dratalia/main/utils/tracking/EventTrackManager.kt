@@ -29,7 +29,7 @@ object EventTrackManager : IEventTrack {
     /**
      * Backend events get no eventType here, unlike click and view.
      */
-    fun reportBackend(eventKey: String, eventVars: Map<String,Any>? = null) = backendEventMap.let {
+    fun reportBackend(eventKey: String, eventVars: Map<String,Any?>? = null) = backendEventMap.let {
         var logEventModel: LogEventModel? = it[eventKey]
         if (logEventModel == null) {
             logEventModel = LogEventModel()
@@ -45,7 +45,7 @@ object EventTrackManager : IEventTrack {
     }
 
 
-    fun reportClick(eventKey: String, eventVars: Map<String,Any>? = null) = clickEventMap.let {
+    fun reportClick(eventKey: String, eventVars: Map<String,Any?>? = null) = clickEventMap.let {
         var logEventModel: LogEventModel? = it[eventKey]
         if (logEventModel == null) {
             logEventModel = LogEventModel()
@@ -61,7 +61,7 @@ object EventTrackManager : IEventTrack {
     }
 
 
-    fun reportView(eventKey: String, eventVars: Map<String,Any>? = null) = viewEventMap.let {
+    fun reportView(eventKey: String, eventVars: Map<String,Any?>? = null) = viewEventMap.let {
         var logEventModel: LogEventModel? = it[eventKey]
         if (logEventModel == null) {
             logEventModel = LogEventModel()

@@ -196,4 +196,15 @@ class BaiduMapFragment : BaiduMapFragmentBase() {
         // 设置地图缩放级别
         baiduMap?.animateMapStatus(MapStatusUpdateFactory.zoomTo(zoom))
     }
+
+    /**
+     * Callbacks run with each marker or polygon as it is removed (adapted to Consumer in app.map.callback).
+     */
+    fun interface MarkerRemover {
+        operator fun invoke(overlay: Any?)
+    }
+
+    fun interface PolygonRemover {
+        operator fun invoke(overlay: Any?)
+    }
 }

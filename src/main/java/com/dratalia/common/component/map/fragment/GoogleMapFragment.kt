@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import app.map2.GoogleMapFragmentBase
 import app.map.callback.GoogleMapCameraIdleListener
 import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CameraPosition
@@ -42,7 +43,7 @@ class GoogleMapFragment : GoogleMapFragmentBase() {
         CopyOnWriteArrayList()
 
 
-    private var cameraChangeListeners: ArrayList<CameraChangeListener>? = null
+    var cameraChangeListeners: ArrayList<CameraChangeListener>? = null
 
     private var markClickListener: MarkerClickListener? = null
     private var mapStateCallback: MapReadyListener? = null
@@ -99,13 +100,13 @@ class GoogleMapFragment : GoogleMapFragmentBase() {
             marks.addNotContain(mark)
         }
         mark?.isVisible = style.visible.value(false)
-        return MarkerHolder(marker = mark)
+        return MarkerHolder(googleMarker = mark)
     }
 
-    override fun addPolygon(options: PolygonConfig): PolygonHolder? {
-        // A null or empty point list adds nothing and returns null.
+    override fun addPolygon(options: PolygonConfig): PolygonHolder {
+        // A null or empty point list adds nothing and returns an empty holder.
         if (options.points.isNullOrEmpty()) {
-            return null
+            return PolygonHolder()
         }
 
         val polygonOptions: PolygonOptions = PolygonOptions()
@@ -229,7 +230,7 @@ class GoogleMapFragment : GoogleMapFragmentBase() {
     override fun onMarkerClick(marker: Marker): Boolean {
         klog("onMarkerClick: 点击了地图的mark>>>", "mark>>>")
         markClickListener?.let { listener ->
-            val mark = Mark(0)
+            val mark = Mark()
             mark.tag = marker.tag
             mark.id = marker.id
             mark.position = GeoPoint(marker.position.latitude, marker.position.longitude)
@@ -257,5 +258,16 @@ class GoogleMapFragment : GoogleMapFragmentBase() {
 
     companion object {
         const val ZERO = 0
+    }
+
+    /**
+     * Callbacks run with each marker or polygon as it is removed (adapted to Consumer in app.map.callback).
+     */
+    fun interface MarkerRemover {
+        operator fun invoke(removed: Boolean?)
+    }
+
+    fun interface PolygonRemover {
+        operator fun invoke(removed: Boolean?)
     }
 }

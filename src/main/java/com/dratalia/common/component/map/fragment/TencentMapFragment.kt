@@ -284,4 +284,15 @@ class TencentMapFragment : TencentMapFragmentBase() {
         // The animation runs for 2000 ms, with no completion callback.
         tencentMap?.animateCamera(CameraUpdateFactory.zoomTo(zoomLevel), 2000, null)
     }
+
+    /**
+     * Callbacks run with each marker or polygon as it is removed (adapted to Consumer in app.map.callback).
+     */
+    fun interface MarkerRemover {
+        operator fun invoke(overlay: Any?)
+    }
+
+    fun interface PolygonRemover {
+        operator fun invoke(overlay: Any?)
+    }
 }

@@ -1,6 +1,6 @@
 package com.dratalia.common.component.pay.model
 
-import appcontext.AppContextHolder
+import base.AppContextHolder
 import com.lanlatia.android.core.model.PhysicalProduct
 import com.lanlatia.android.core.model.Shipping
 import com.lanlatia.android.core.model.parser.ShippingParser

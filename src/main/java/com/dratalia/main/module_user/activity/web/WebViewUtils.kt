@@ -1,7 +1,6 @@
 package com.dratalia.main.module_user.activity.web
 
 import android.content.Context
-import androidx.concurrent.futures.a_2
 import com.dratalia.libbase.app.AppData
 import com.dratalia.libbase.app.AppShared
 import com.dratalia.libbase.app.NetworkConfiguration
@@ -16,13 +15,13 @@ object WebViewUtils {
     fun getRechargeProtocolUrl():String{ //充值协议地址
        return  WebPageConfiguration.rechargeProtocol()
     }
-    fun getUserAgreementUrl():String{ //用户协议
+    val userAgreementUrl: String get() { //用户协议
         return WebPageConfiguration.userAgreement()
     }
-    fun getPurchaseNotesUrl():String{ //购买须知
+    val purchaseNotesUrl: String get() { //购买须知
         return WebPageConfiguration.purchaseNotes()
     }
-    fun getPrivacyAgreementUrl():String{ //隐私政策
+    val privacyAgreementUrl: String get() { //隐私政策
         return WebPageConfiguration.privacyAgreement()
     }
 
@@ -43,7 +42,7 @@ object WebViewUtils {
 
     @Deprecated("弃用🔛")
     private fun formatWithLanguage(webUrl: String): String {
-        val finalUrl = a_2.b(webUrl, AppShared.accept_language)
+        val finalUrl = webUrl + AppShared.accept_language
         return finalUrl
     }
 

@@ -1,0 +1,28 @@
+package host
+
+import com.dratalia.shareapp.LauncherActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/**
+ * Starts the app under Robolectric: the application from the manifest, then LauncherActivity, and
+ * prints what the screen shows; with -Dsteps=FILE, runs each line of FILE and prints the screen
+ * after it. Run: mvn -q test -Dtest=AppHost [-Dsteps=FILE]
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppHost {
+
+    @Test
+    fun run() {
+        val screen = Screen().launch(LauncherActivity::class.java)
+        println(screen.describe())
+        val steps = System.getProperty("steps")?.takeIf { it.isNotBlank() } ?: return
+        File(steps).readLines().filter { it.isNotBlank() && !it.startsWith("#") }.forEach { line ->
+            println("> $line")
+            screen.step(line)
+            println(screen.describe())
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package host
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * The user's hand and eyes under Robolectric: starts activities as the app asks for them, acts on
+ * the screen (tap, type, permissions, location, back, time) and tells what the screen shows.
+ */
+class Screen {
+    val app: Application = RuntimeEnvironment.getApplication()
+    private val stack = ArrayDeque<Activity>()
+    val activity: Activity get() = stack.last()
+
+    fun launch(activityClass: Class<out Activity>): Screen {
+        stack.addLast(Robolectric.buildActivity(activityClass).setup().get())
+        return settle()
+    }
+
+    /** Runs what is due on the main thread, then follows the activities the app started or finished. */
+    fun settle(): Screen {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next: Intent? = shadowOf(app).nextStartedActivity
+            while (stack.isNotEmpty() && stack.last().isFinishing) stack.removeLast()
+            if (next == null) return this
+            val target = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            stack.addLast(Robolectric.buildActivity(target, next).setup().get())
+        }
+        return this
+    }
+
+    private val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    private fun roots(): List<View> = listOfNotNull(dialog?.window?.decorView, activity.window.decorView)
+
+    private fun views(root: View): Sequence<View> = sequence {
+        if (root.visibility != View.VISIBLE) return@sequence
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    /** A view by `@idName` or by the text it shows, in the open dialog first. */
+    fun find(what: String): View = roots().firstNotNullOfOrNull { root ->
+        views(root).firstOrNull {
+            if (what.startsWith("@")) it.id != View.NO_ID && idName(it) == what.drop(1)
+            else it is TextView && it.text.toString() == what
+        }
+    } ?: error("no view '$what' on ${describe()}")
+
+    private fun idName(view: View): String? =
+        runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    fun tap(what: String) = also { find(what).performClick(); settle() }
+
+    fun type(what: String, text: String) = also { (find(what) as EditText).setText(text); settle() }
+
+    /** Grants or denies permissions, answering the request the activity made for them, if any. */
+    fun permission(granted: Boolean, vararg permissions: String) = also {
+        if (granted) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
+        val request = shadowOf(activity).lastRequestedPermission
+        if (request != null && request.requestedPermissions.any { it in permissions }) {
+            val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { result })
+        }
+        settle()
+    }
+
+    /** Turns the network and GPS providers on and sets their last known location. */
+    fun location(latitude: Double, longitude: Double) = also {
+        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+        for (provider in listOf(LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER)) {
+            manager.setProviderEnabled(provider, true)
+            manager.setLastKnownLocation(provider, Location(provider).apply {
+                this.latitude = latitude
+                this.longitude = longitude
+                time = System.currentTimeMillis()
+            })
+        }
+    }
+
+    fun back() = also {
+        dialog?.let { it.onBackPressed() } ?: activity.onBackPressed()
+        settle()
+    }
+
+    fun wait(seconds: Long) = also {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        settle()
+    }
+
+    /** Runs one line of a steps file: tap, type, grant, deny, location, back, wait. */
+    fun step(line: String) {
+        val words = line.trim().split(Regex("\\s+"))
+        val rest = line.trim().substringAfter(' ', "")
+        when (words[0]) {
+            "tap" -> tap(rest)
+            "type" -> type(words[1], rest.substringAfter(' ', ""))
+            "grant" -> permission(true, *words.drop(1).toTypedArray())
+            "deny" -> permission(false, *words.drop(1).toTypedArray())
+            "location" -> location(words[1].toDouble(), words[2].toDouble())
+            "back" -> back()
+            "wait" -> wait(words[1].toLong())
+            else -> error("unknown step: $line")
+        }
+    }
+
+    /** The texts a user sees: the activity, its texts and buttons, the open dialog and the last toast. */
+    fun describe(): String = buildString {
+        appendLine("activity: ${activity.javaClass.simpleName}")
+        appendLine("  " + texts(activity.window.decorView).joinToString(" | "))
+        dialog?.let { appendLine("dialog: " + texts(it.window!!.decorView).joinToString(" | ")) }
+        ShadowToast.getTextOfLatestToast()?.let { appendLine("toast: $it") }
+    }
+
+    private fun texts(root: View): List<String> = views(root).mapNotNull { view ->
+        val name = idName(view)?.let { "@$it " } ?: ""
+        when (view) {
+            is EditText -> "${name}[edit: ${view.text}]"
+            is CompoundButton -> "${name}[${view.text} ${if (view.isChecked) "on" else "off"}]"
+            is TextView -> view.text.toString().takeIf { it.isNotBlank() }
+                ?.let { if (view.isClickable) "$name[$it]" else it }
+            else -> null
+        }
+    }.toList()
+}
