@@ -51,6 +51,8 @@ fun List<GeoPoint>.toTencentLatLngs(): ArrayList<com.tencent.tencentmap.mapsdk.m
 /**
  * The same conversions in plain-call form, for callers that pass the point as an argument.
  */
+@JvmName("tencentLatLngOf")
 fun toTencentLatLng(point: GeoPoint) = point.toTencentLatLng()
 
+@JvmName("tencentLatLngsOf")
 fun toTencentLatLngs(points: List<GeoPoint>) = points.toTencentLatLngs()

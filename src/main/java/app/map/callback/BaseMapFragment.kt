@@ -40,7 +40,9 @@ open class BaseMapFragment(
     private var obsCurrentLocation = MutableLiveData<GeoPoint>()
     private var locationSuccess = false
 
-    var mapStateListener: MapReadyListener? = null //地图准备好的回调
+    private var mapStateListener: MapReadyListener? = null //地图准备好的回调
+
+    fun setMapStateListener(listener: MapReadyListener?) { mapStateListener = listener }
 
     var obsCurrentCamera = MutableLiveData<CameraPosition2>() //地图当前的相机位置
 

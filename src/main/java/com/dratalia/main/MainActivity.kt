@@ -59,7 +59,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), ISlidePanelClick 
 
     override fun initView() {
         super.initView()
-        addFragment(R.id.view_home_map_contain, homeFragment, "homeFragment")
+        addFragment(R.id.viewHomeMapContain, homeFragment, "homeFragment")
         binding?.viewHomeUserAvatar?.setOnClickListener(ViewClickDispatcher(this, 0))
         binding?.homeBottomLayout?.viewHomeSlidePanel?.apply {
             actionClick = this@MainActivity

@@ -100,11 +100,7 @@ class SplashActivity : BaseActivity<ViewDataBinding>() {
                 .setPositiveButton(R.string.app_system_allow) { _: DialogInterface, _: Int ->
                     onLocationOpenWithPermissionCheck()
                 }
-                .setNegativeButton(R.string.app_system_refuse, DialogInterface.OnClickListener { _: DialogInterface, _: Int ->
-                    showStyleToast(resString(R.string.app_exit_now), ToastTypeEnum.WARN)
-                    // The delay lets the exit toast be seen before the app is closed.
-                    AppShared.appHandler.postDelayed({ ActivityManager.getInstance().exitApp() }, 1500)
-                })
+                .setNegativeButton(R.string.app_system_refuse, SplashDialogConfirmListener())
                 .setCancelable(false)
                 .setMessage(resString(R.string.permission_location_tip))
                 .show()
@@ -128,13 +124,34 @@ class SplashActivity : BaseActivity<ViewDataBinding>() {
         // proceed().
         AlertDialog.Builder(splashActivity)
                 .setPositiveButton(R.string.app_system_allow) { _: DialogInterface, _: Int -> request.proceed() }
-                .setNegativeButton(R.string.app_system_refuse, DialogInterface.OnClickListener { _: DialogInterface, _: Int ->
-                    showStyleToast(resString(R.string.app_exit_now), ToastTypeEnum.WARN)
-                    AppShared.appHandler.postDelayed({ ActivityManager.getInstance().exitApp() }, 1500)
-                })
+                .setNegativeButton(R.string.app_system_refuse, SplashDialogCancelListener())
                 .setCancelable(false)
                 .setMessage(msg)
                 .show()
     }
 
+    /**
+     * The Refuse buttons of the two dialogs above, reached through SplashDialogConfirmListener /
+     * SplashDialogCancelListener and the delayed SplashNavigateRunnable / SplashCheckRunnable.
+     */
+    companion object {
+        @JvmStatic
+        fun onExitClick(dialog: DialogInterface, which: Int) {
+            showStyleToast(resString(R.string.app_exit_now), ToastTypeEnum.WARN)
+            // The delay lets the exit toast be seen before the app is closed.
+            AppShared.appHandler.postDelayed(SplashNavigateRunnable(), 1500)
+        }
+
+        @JvmStatic
+        fun onRationaleExitClick(dialog: DialogInterface, which: Int) {
+            showStyleToast(resString(R.string.app_exit_now), ToastTypeEnum.WARN)
+            AppShared.appHandler.postDelayed(SplashCheckRunnable(), 1500)
+        }
+
+        @JvmStatic
+        fun exitAppFromDialog() = ActivityManager.getInstance().exitApp()
+
+        @JvmStatic
+        fun exitAppFromRationale() = ActivityManager.getInstance().exitApp()
+    }
 }

@@ -164,7 +164,7 @@ data class FenceInfoModel(
      * Never returns null. A null or empty pointList yields a new empty list, and entries are read
      * as [lng, lat].
      */
-    fun getLatlngList(): List<GeoPoint> {
+    val latlngList: List<GeoPoint> get() {
         if (isEmpty(pointList)) {
             return arrayListOf()
         }

@@ -12,4 +12,10 @@ data class MapCenterInfoModel(
     var tipLabel: String = "",
     //选点是否禁止用车
     var isForbid: Boolean = false,
+    //是否在区域内的停车点
+    var isAreAndParkingSpot: Boolean = false,
+    //地图中心提示内容
+    var content: String = "",
+    //是否显示地图提示布局
+    var isShowMapViewLayout: Boolean = false,
 )

@@ -117,7 +117,7 @@ data class RideInfoModel(
         return isOnline != 1
     }
 
-    fun isRiding(): Boolean {
+    val isRiding: Boolean get() {
         return ridingState == 2 || ridingState == 3
     }
 
@@ -126,7 +126,7 @@ data class RideInfoModel(
         return MoneyConverter.convertFenToYuanText(fine)
     }
 
-    fun getTransformationFine(): String {
+    val transformationFine: String get() {
         // A zero fine returns "0.0" directly. getFineShow has no such shortcut.
         if (fine == 0.0) return 0.0.toString()
         return MoneyConverter.convertFenToYuanText(fine)
@@ -135,7 +135,7 @@ data class RideInfoModel(
     /**
      * 偏移角度
      */
-    fun getActualAngle(): Float {
+    val actualAngle: Float get() {
         val directionPart =
             partResult?.filter { it.name == "direction" }
         //判断角度是否为空
@@ -178,7 +178,7 @@ data class RideInfoModel(
     /**
      * 获取当前车辆的位置信息
      */
-    fun getLocation(): GeoPoint? {
+    val location: GeoPoint? get() {
         // Only strictly positive coordinates count. The 0.0 defaults, and any negative latitude or
         // longitude, give null.
         return if (lat > 0 && lng > 0) {

@@ -63,6 +63,7 @@ open class BaseRepository<T> {
      * type as nullable.
      */
     @Suppress("UNCHECKED_CAST")
+    @JvmName("enqueueCall")
     fun <T> enqueue(call: Observable<T>, apiCallback: Observer<*>) = call.enqueue(apiCallback as Observer<T>)
 
 }

@@ -67,6 +67,6 @@ public abstract class AdapterItemContactBinding extends androidx.databinding.Vie
         public static AdapterItemContactBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object bindingComponent) {
             // The view must come from the adapter_item_contact layout for this binding to match
             // it.
-            return ViewDataBinding.<AdapterItemContactBinding>bind(bindingComponent, view, AppResources.layout.adapter_item_contact);
+            return (AdapterItemContactBinding)ViewDataBinding.bind(bindingComponent, view, AppResources.layout.adapter_item_contact);
         }
 }

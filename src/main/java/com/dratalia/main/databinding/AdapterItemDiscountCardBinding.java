@@ -80,6 +80,6 @@ public abstract class AdapterItemDiscountCardBinding extends androidx.databindin
         @Deprecated
         public static AdapterItemDiscountCardBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object bindingComponent) {
             // The view must come from the adapter_item_discount_card layout.
-            return ViewDataBinding.<AdapterItemDiscountCardBinding>bind(bindingComponent, view, AppResources.layout.adapter_item_discount_card);
+            return (AdapterItemDiscountCardBinding)ViewDataBinding.bind(bindingComponent, view, AppResources.layout.adapter_item_discount_card);
         }
 }

@@ -78,6 +78,6 @@ public abstract class AdapterItemDiscountCouponBinding extends androidx.databind
         @Deprecated
         public static AdapterItemDiscountCouponBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object bindingComponent) {
             // The view must come from the adapter_item_discount_coupon layout.
-            return ViewDataBinding.<AdapterItemDiscountCouponBinding>bind(bindingComponent, view, AppResources.layout.adapter_item_discount_coupon);
+            return (AdapterItemDiscountCouponBinding)ViewDataBinding.bind(bindingComponent, view, AppResources.layout.adapter_item_discount_coupon);
         }
 }

@@ -171,9 +171,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding?>(), MapReadyListener
                     }
                 }
             }
-            vehicleDataHelp.loadVehicles(vehicles, carUseFragment) {
+            vehicleDataHelp.loadVehicles(vehicles?.filterNotNull()?.toMutableList(), carUseFragment) {
                 // Keeps the newly created markers so the next emission can remove them.
-                markHolderList = it
+                markHolderList = this
             }
         }
 
@@ -251,7 +251,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding?>(), MapReadyListener
 
     private fun getNotifyDialogData() {
         homeViewModel.getNotification {
-            LogUtil.log("获取到的通知消息:", toJson(it), "getNotifyDialogData>>>")
+            LogUtil.log("获取到的通知消息:", it.toJson(), "getNotifyDialogData>>>")
             tipDialog.setDialogData(it)
             HomeDialogManager.getInstance().notifyDataResponded()
         }

@@ -34,10 +34,10 @@ class VehicleUnLockActivity : Hilt_VehicleUnLockActivity<VehicleUnlockActivityBi
             //设置标题
             setTitle(R.string.scanning_unlocking)
             //设置返回按钮
-            getLeftImage().value = R.mipmap.common_white_back_ic
+            leftImage.value = R.mipmap.common_white_back_ic
             //设置页面背景透明
-            getHeaderBgColor().value = R.color.color_transparent
-            getTitleTextColor().value= resColorInt(R.color.white)
+            headerBgColor.value = R.color.color_transparent
+            titleTextColor.value= resColorInt(R.color.white)
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import com.dratalia.main.module_riding.activity.ActionClickRouter
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
@@ -114,9 +115,7 @@ class HomeSlidePanelView @JvmOverloads constructor(
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        binding?.viewHomeOpenCar?.setOnClickListener {
-            actionClick?.actionOpenCar()
-        }
+        binding?.viewHomeOpenCar?.setOnClickListener(ActionClickRouter(this, 1))
         binding?.viewHomeVehicleTab?.onSwitchListener = this
     }
 
@@ -179,5 +178,12 @@ class HomeSlidePanelView @JvmOverloads constructor(
     fun setNoticeText(msg: UserMessageModel) {
         noticeModel = msg
         binding?.viewNoticeText?.text = msg.topic
+    }
+
+    companion object {
+        @JvmStatic
+        fun openCarClick(panel: HomeSlidePanelView, view: View) {
+            panel.actionClick?.actionOpenCar()
+        }
     }
 }

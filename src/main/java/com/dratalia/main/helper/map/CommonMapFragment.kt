@@ -30,7 +30,7 @@ class CommonMapFragment : BaseMapFragment(), IMapElementLoad {
         // True means inside. With no validator set this defaults to true, so the tip stays hidden;
         // it shows only when isInTheRange returns false.
         val outRange = rangeValidator?.isInTheRange(latLng) ?: true
-        getOutServiceTipView()?.visible(!outRange)
+        outServiceTipView?.visible(!outRange)
     }
 
   /**
@@ -51,7 +51,7 @@ class CommonMapFragment : BaseMapFragment(), IMapElementLoad {
 
   fun setCenterLatLag(center: GeoPoint?) {
     if (center != null){
-      setCenterPosition(center)
+      centerPosition = center
     }
   }
 

@@ -4,7 +4,7 @@ import app.geo.GeoPoint
 import app.geo.MarkerStyle
 
 interface IRangeListener {
-    val abnormalTipOption: MarkerStyle
+    fun getAbnormalTipOption(): MarkerStyle
     /**
      * True means inside; CommonMapFragment shows its out-of-service tip only on false.
      */

@@ -67,21 +67,7 @@ class HomeTipDialog(context: Context) :
     override fun initView() {
         binding.setVariable(BR.dialog, this)
 
-        binding.viewConfirmLL.setOnClickListener {
-            klog("弹窗数据:" + data, TAG)
-            // For type 4 the dialog stays open unless the update callback reports true. With no
-            // linkUrl, a click does nothing.
-            if (data?.popUpType == 4) {
-                data?.jumpPage?.linkUrl?.let { url ->
-                    AppUpdateManager.updateApp(url) {
-                        if (it)
-                            hideDialog()
-                    }
-                }
-            } else {
-                hideDialog()
-            }
-        }
+        binding.viewConfirmLL.setOnClickListener(PopupClickListener(this, 0))
     }
 
     override fun getLayoutId(): Int {
@@ -214,6 +200,24 @@ class HomeTipDialog(context: Context) :
 
     companion object {
         private const val TAG = "homeTip>>>"
+
+        @JvmStatic
+        fun onConfirmClicked(dialog: HomeTipDialog, view: View) {
+            val data = dialog.data
+            klog("弹窗数据:" + data, TAG)
+            // For type 4 the dialog stays open unless the update callback reports true. With no
+            // linkUrl, a click does nothing.
+            if (data?.popUpType == 4) {
+                data?.jumpPage?.linkUrl?.let { url ->
+                    AppUpdateManager.updateApp(url) {
+                        if (it)
+                            dialog.hideDialog()
+                    }
+                }
+            } else {
+                dialog.hideDialog()
+            }
+        }
 
     }
 

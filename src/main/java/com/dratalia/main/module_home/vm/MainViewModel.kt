@@ -23,6 +23,7 @@ import com.dratalia.main.module_config.model.SystemBaseConfigModel
 import com.dratalia.main.module_home.model.HomeAdSpaceModel
 import com.dratalia.main.module_home.model.ScrollMsgModel
 import com.dratalia.main.ui.dialog.TwoBtnDialog
+import com.dratalia.main.ui.dialog.text
 import com.dratalia.main.utils.checker.EbikeUseTracker
 
 /**

@@ -183,12 +183,8 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>(),ILoginView {
         val welcomeText = resources.getString(R.string.welcome_to)
         klog("welcome>>>$welcomeText","welcome>>>")
         binding?.viewWelcomeTv?.text = resources.getString(R.string.welcome_to) + " "+resources.getString(R.string.app_name)
-        binding?.viewGoogleLogin?.setOnClickListener {
-            googleLoginClient.requestLogin(LoginReq())
-        }
-        binding?.viewBackIv?.setOnClickListener {
-            finish()
-        }
+        binding?.viewGoogleLogin?.setOnClickListener(LoginActivityClickListener(this, 0))
+        binding?.viewBackIv?.setOnClickListener(LoginActivityAltClickListener(this, 0))
         // The same flag that shrinks the list to phone only also hides the Google button.
         binding?.viewGoogleLogin?.visible(!AppConfigReader.getInstance().isHideOtherLogin)
     }
@@ -205,5 +201,17 @@ class LoginActivity : Hilt_LoginActivity<LoginActivityBinding>(),ILoginView {
         // This first access creates the Google client during onCreate. The factory has already
         // called initialize with this same activity, so initialize runs a second time here.
         googleLoginClient.initialize(this)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onGoogleLoginClick(activity: LoginActivity, view: View) {
+            activity.googleLoginClient.requestLogin(LoginReq())
+        }
+
+        @JvmStatic
+        fun onBackClick(activity: LoginActivity, view: View) {
+            activity.finish()
+        }
     }
 }

@@ -80,4 +80,14 @@ class LoginAreaCodeActivity : Hilt_LoginAreaCodeActivity<UserAreaCodeActivityBin
         LiveDataBus.get().with("AreaCodeBean").value = selectItem
         finish()
     }
+
+    companion object {
+        /**
+         * Hands an Rx value to a Kotlin function; FunctionConsumer's accept comes here.
+         */
+        @JvmStatic
+        fun invokeConsumer(value: Any?, function: (Any?) -> Any?) {
+            function.invoke(value)
+        }
+    }
 }

@@ -211,7 +211,7 @@ class UserLoginActivity : Hilt_UserLoginActivity<UserLoginActivityBinding>(), IL
      * 跳转到绑定用户页面
      */
     private fun navigationBindUser(thirdLoginId: Long) {
-        navigation("/dratalia/main.module_user/activity/BindUserActivity", mutableMapOf<String, Any?>().also {
+        navigation("/dratalia/main.module_user/activity/BindUserActivity", mutableMapOf<String, Any>().also {
             it["verificationcodeactivity_thirdloginid"] = thirdLoginId
         })
     }

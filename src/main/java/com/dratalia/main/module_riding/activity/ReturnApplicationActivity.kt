@@ -16,7 +16,7 @@ import com.dratalia.main.databinding.ActivityReturnApplicationPageBinding
 class ReturnApplicationActivity : BaseActivity<ActivityReturnApplicationPageBinding>() {
     override fun createLayoutId(): Int = AppResources.layout.activity_return_application_page
     override fun initView() {
-        getHeaderViewModel().setTitle(AppResources.string.return_car_application)
+        headerViewModel.setTitle(AppResources.string.return_car_application)
         // The input starts empty, so commit starts disabled.
         btnState(0)
         binding?.etInputContent?.addTextChangedListener(object : TextWatcherImpl() {

@@ -149,7 +149,7 @@ class RidingApplyForImmunityActivity : BaseActivity<ActivityApplyForImmunityBind
 
     override fun onInitHeader() {
         super.onInitHeader()
-        getHeaderViewModel().setTitle(resString(AppResources.string.return_car_application))
+        headerViewModel.setTitle(resString(AppResources.string.return_car_application))
     }
 
     @Deprecated("Deprecated in Java")

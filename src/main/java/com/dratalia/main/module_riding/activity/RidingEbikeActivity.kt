@@ -81,7 +81,7 @@ class RidingEbikeActivity :
 	private val obsRidingInfo = MutableLiveData<RideInfoModel>()
 
 	private val timerTask = TimerTask().apply {
-		setNeedToPause(false)
+		needToPause = false
 	}
 
 	@Inject
@@ -92,7 +92,7 @@ class RidingEbikeActivity :
 
 	private val restorePowerDialog by lazy {
 		ResotrePowerDialog(this).apply {
-			setMConfirmCallback {
+			mConfirmCallback = {
 				startRestorePower()
 			}
 		}
@@ -215,7 +215,7 @@ class RidingEbikeActivity :
 			// was missing, and must not add a second marker.
 			if (ebikeHolder == null) {
 				klog("添加了车辆的 Mark:$it", "getEbikeData>>>")
-				ebikeHolder = getVehicleDataHelp().loadSingleVehicle(it, xMapFragment)
+				ebikeHolder = vehicleDataHelp.loadSingleVehicle(it, xMapFragment)
 			}
 			//地图移动到中间去
 			xMapFragment.moveCamera(GeoPoint(it.lat.value0(), it.lng.value0()), null)
@@ -256,7 +256,7 @@ class RidingEbikeActivity :
 			xMapFragment.onFollow()
 		}
 		viewRidingTip = findViewById(R.id.viewRidingTip)
-		viewRidingTip?.setRestorePowerCallback {
+		viewRidingTip?.restorePowerCallback = {
 			restorePowerDialog.showDialog(it)
 		}
 	}
@@ -530,7 +530,7 @@ class RidingEbikeActivity :
 	private fun pollingForRideInfo(ridingMode: RideInfoModel?) {
 		//单车数据轮询: 每秒计时一次
 		timerTask.startTimer(ridingMode?.rideTime.value0(), 1) {
-			val currentTime = timerTask.getCurrentTime()
+			val currentTime = timerTask.currentTime
 			//更新骑行时长
 			runOnUiThread {
 				ridingView?.updateRidingTime(currentTime)
@@ -656,9 +656,9 @@ class RidingEbikeActivity :
 	 */
 	fun updateRidingInfo(rideInfoModel: RideInfoModel) {
 		//是否是首单免费
-		rideInfoModel.setIzFirstOrderFree(ridingViewModel.obsIzFirstOrderFree)
+		rideInfoModel.izFirstOrderFree = ridingViewModel.obsIzFirstOrderFree
 		klog(
-			"更新骑行信息>>> 免单>>>:${rideInfoModel.getIzFirstOrderFree()}",
+			"更新骑行信息>>> 免单>>>:${rideInfoModel.izFirstOrderFree}",
 			"izFree>>>"
 		)
 		ridingView?.updateRidingInfo(rideInfoModel)

@@ -29,6 +29,7 @@ import com.dratalia.main.module_riding.vm.AddressSearchViewModel
 import com.dratalia.main.module_riding.vm.RidingEbikeViewModel
 import com.dratalia.main.ui.BaseAdapter
 import com.dratalia.main.ui.IOnItemClick
+import com.dratalia.main.ui.dataList
 import com.dratalia.main.utils.address.SearchAddressHelp
 import com.dratalia.main.utils.address.model.PlaceModel
 import com.dratalia.main.widgets.list.XNestedScrollView
@@ -57,8 +58,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity<ActivitySearchAddressPa
     var inputView: EditText? = null
 
     //地图id
-    override val mapContain: Int
-        get() = AppResources.id.viewHomeMapContain
+    override fun getMapContain() = AppResources.id.viewHomeMapContain
 
     //附近地址模型
     private var addressList = mutableListOf<PlaceModel>()
@@ -154,14 +154,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity<ActivitySearchAddressPa
         }
         initRecycler()
         //点击搜索
-        findViewById<TextView>(AppResources.id.viewStartSearchBtn).setOnClickListener {
-            //说明根据文字检索
-            SearchAddressHelp.getNearbyPlacesByAddress(
-                LocationLifecycleObserver.latLng,
-                inputView?.text.toString(),
-                addressCallback
-            )
-        }
+        findViewById<TextView>(AppResources.id.viewStartSearchBtn).setOnClickListener(ActionClickRouter(this, 0))
     }
 
     override fun onMapViewReady() {
@@ -257,7 +250,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity<ActivitySearchAddressPa
                 searchAddressActionsAdapter?.dataList?.forEach {
                     // Selection matches by formattedAddress, so entries with the same address are
                     // all marked selected.
-                    it.isSelected = it.formattedAddress.equals(data?.formattedAddress)
+                    it.selected = it.formattedAddress.equals(data?.formattedAddress)
                 }
                 data?.run {
                     // Selection flags are already updated; with no position it returns here
@@ -277,4 +270,16 @@ class SearchAddressActivity : Hilt_SearchAddressActivity<ActivitySearchAddressPa
     }
 
 
+
+    companion object {
+        @JvmStatic
+        fun onSearchClick(activity: SearchAddressActivity, view: View) {
+            //说明根据文字检索
+            SearchAddressHelp.getNearbyPlacesByAddress(
+                LocationLifecycleObserver.latLng,
+                activity.inputView?.text.toString(),
+                activity.addressCallback
+            )
+        }
+    }
 }

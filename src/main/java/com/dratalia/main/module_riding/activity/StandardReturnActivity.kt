@@ -109,7 +109,7 @@ class StandardReturnActivity : BaseActivity<ActivityStandardReturnBinding>() {
 
     override fun onInitHeader() {
         super.onInitHeader()
-        headerViewModel.title = R_2.string.helmet_header_text2
+        headerViewModel.setTitle(R_2.string.helmet_header_text2)
     }
 
 

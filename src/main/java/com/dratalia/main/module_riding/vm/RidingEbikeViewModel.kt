@@ -44,6 +44,7 @@ import com.dratalia.main.flutter.XFlutterActivity
 import com.dratalia.main.module_config.model.SystemBaseConfigModel
 import com.dratalia.main.module_riding.model.TempParkingDetectModel
 import com.dratalia.main.ui.dialog.TwoBtnDialog
+import com.dratalia.main.ui.dialog.text
 import kotlin.math.abs
 
 class RidingEbikeViewModel : BaseViewModel() {
@@ -189,7 +190,7 @@ class RidingEbikeViewModel : BaseViewModel() {
         }
 
         mVehicleRepository.detectPartMatch(
-            rideInfoModel.carId.value0().toString(), rideInfoModel.orderId.value0().toString(), partNames,
+            rideInfoModel.carId.value0().toString(), rideInfoModel.orderId.value0().toString(), partNames.orEmpty(),
             object : ApiCallback<PartMatchModel>() {
                 override fun onFail(code: String, msg: String) {
                     super.onFail(code, msg)

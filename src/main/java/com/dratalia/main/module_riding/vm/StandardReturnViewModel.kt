@@ -79,7 +79,7 @@ class StandardReturnViewModel : BaseViewModel() {
             R_2.mipmap.riding_custom_return_direction_bg,
             resString(R_2.string.helmet_vehicle_angle_error_text),
             resString(R_2.string.helmet_upload_valid_return_image_text),
-            bikeTipId = R_2.mipmap.riding_custom_return_direction_bike
+            templeResId = R_2.mipmap.riding_custom_return_direction_bike
         )
     }
 

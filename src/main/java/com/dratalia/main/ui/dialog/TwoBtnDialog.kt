@@ -69,3 +69,10 @@ class TwoBtnDialog(context: Context) : BaseBindingDialog<TwoBtnDialogViewBinding
     fun setMCancelCallback(callback: () -> Unit) { mCancelCallback = callback }
 
 }
+
+/**
+ * The text held by one of the dialog's fields, as the screens write it: dialog.titleText.text = ...
+ */
+var ObservableField<String>.text: String?
+    get() = get()
+    set(value) = set(value)

@@ -7,6 +7,9 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.Gravity
 import android.view.View
+import com.dratalia.main.module_home.popup.PopupClickListener
+import com.dratalia.main.module_login.activity.LoginActivityAltClickListener
+import com.dratalia.main.module_login.activity.LoginActivityClickListener
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
@@ -93,7 +96,7 @@ class UnableReturnDialog(context: Context) : BaseDialog(context) {
 
     override fun initViews(view: View) {
         view.findViewById<ImageView>(R.id.iVclose)
-                .setOnClickListener { dismiss() }
+                .setOnClickListener(PopupClickListener(this, 1))
 
         viewTitle = view.findViewById(R.id.viewTitle)
         viewSubTitle = view.findViewById(R.id.viewSubTitle)
@@ -107,10 +110,7 @@ class UnableReturnDialog(context: Context) : BaseDialog(context) {
             mPayDispatchFee.invoke()
             dismiss()
         }
-        btnRefresh?.setOnClickListener {
-            dismiss()
-            mRefreshLocation.invoke()
-        }
+        btnRefresh?.setOnClickListener(LoginActivityAltClickListener(this, 1))
         btnBottomAction?.setOnClickListener {
             dismiss()
             mNearestParking.invoke()
@@ -119,10 +119,7 @@ class UnableReturnDialog(context: Context) : BaseDialog(context) {
             dismiss()
             mRestorePowerClick.invoke()
         }
-        viewUnableReturn?.setOnClickListener {
-            dismiss()
-            mUnableReturnClick.invoke()
-        }
+        viewUnableReturn?.setOnClickListener(LoginActivityClickListener(this, 1))
 
         // Applies whichever model is set by now. displayFailureTip calls updateUI again after new
         // data arrives.
@@ -204,4 +201,23 @@ class UnableReturnDialog(context: Context) : BaseDialog(context) {
         return spannableString
     }
 
+
+    companion object {
+        @JvmStatic
+        fun dismissDialogClick(dialog: UnableReturnDialog, view: View) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun refreshLocationClick(dialog: UnableReturnDialog, view: View) {
+            dialog.dismiss()
+            dialog.mRefreshLocation.invoke()
+        }
+
+        @JvmStatic
+        fun onDialogViewClick(dialog: UnableReturnDialog, view: View) {
+            dialog.dismiss()
+            dialog.mUnableReturnClick.invoke()
+        }
+    }
 }

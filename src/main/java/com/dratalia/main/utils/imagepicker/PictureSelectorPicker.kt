@@ -1,18 +1,20 @@
 package com.dratalia.main.utils.imagepicker
 
-import a3.j_2
-import a3.k_2
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
-import androidx.fragment.app.BackStackRecord
+import com.luck.picture.lib.PictureOnlyCameraFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
-import b3.b_2
-import b3.c_2
+import com.luck.picture.lib.config.SelectorConfig
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 import com.dratalia.libbase.app.CacheDirEnum
 import com.dratalia.libbase.extend.isEmpty
@@ -22,7 +24,7 @@ import com.dratalia.libbase.extend.value
 
 import java.lang.ref.SoftReference
 
-import q3.d_2
+import com.luck.picture.lib.utils.DoubleUtils
 
 class PictureSelectorPicker : ImagePicker {
 
@@ -35,38 +37,38 @@ class PictureSelectorPicker : ImagePicker {
 
     override fun pickerFromAlbum(context: Context, callback: ((List<String>?) -> Unit)?) {
         // context must be an Activity; anything else throws ClassCastException here.
-        val selectionModel = j_2(k_2(context as Activity))
-        val selectionConfig = selectionModel.a
-        selectionConfig.F = cacheImagePath
-        selectionConfig.n = 2
-        selectionModel.a(object : h3.k_2<f3.a_2?> {
+        val selectionModel = PictureSelector.create(context as Activity).openGallery(SelectMimeType.ofImage())
+        val selectionConfig = SelectorProviders.getInstance().selectorConfig
+        selectionConfig.outPutCameraDir = cacheImagePath
+        selectionConfig.selectionMode = 2
+        selectionModel.forResult(object : OnResultCallbackListener<LocalMedia?> {
             override fun onCancel() {}
-            override fun onResult(result: ArrayList<f3.a_2?>) {
+            override fun onResult(result: ArrayList<LocalMedia?>) {
                 "返回的图片对象:${result.toJson()}".klog("image>>>")
                 // Null items and items with an empty f are dropped, so the callback list can be
                 // shorter than result, or empty.
-                val imagePaths = result.filter { !isEmpty(it?.f) }
-                callback?.invoke(imagePaths.map { it?.f.value() })
+                val imagePaths = result.filter { !isEmpty(it?.realPath) }
+                callback?.invoke(imagePaths.map { it?.realPath.value() })
             }
 
         })
     }
 
     override fun pickerFromAlbumAndCamera(context: Context, callback: ((List<String>?) -> Unit)?) {
-        val selectionModel = j_2(k_2(context as Activity))
+        val selectionModel = PictureSelector.create(context as Activity).openGallery(SelectMimeType.ofImage())
         val engine = GlideEngine.createGlideEngine()
-        val selectionConfig = selectionModel.a
-        selectionConfig.a0 = engine
-        selectionConfig.F = cacheImagePath
-        selectionConfig.n = 2
-        selectionModel.a(object : h3.k_2<f3.a_2?> {
+        val selectionConfig = SelectorProviders.getInstance().selectorConfig
+        selectionConfig.imageEngine = engine
+        selectionConfig.outPutCameraDir = cacheImagePath
+        selectionConfig.selectionMode = 2
+        selectionModel.forResult(object : OnResultCallbackListener<LocalMedia?> {
             override fun onCancel() {
             }
 
-            override fun onResult(result: ArrayList<f3.a_2?>) {
+            override fun onResult(result: ArrayList<LocalMedia?>) {
                 "返回的图片对象:${result.toJson()}".klog("image>>>")
-                val imagePaths = result.filter { !isEmpty(it?.f) }
-                callback?.invoke(imagePaths.map { it?.f.value() })
+                val imagePaths = result.filter { !isEmpty(it?.realPath) }
+                callback?.invoke(imagePaths.map { it?.realPath.value() })
             }
         })
     }
@@ -74,32 +76,32 @@ class PictureSelectorPicker : ImagePicker {
     override fun pickerFromCamera(context: Context, callback: ((List<String>?) -> Unit)?) {
         val activitySoftReference = SoftReference(context as Activity)
         val fragmentSoftReference = SoftReference<Any?>(null)
-        val selectionConfig = b_2()
+        val selectionConfig = SelectorConfig()
         // The config is registered before its fields are set. It is the same object, so the
         // assignments below still apply to the registered entry.
-        c_2.a().a.add(selectionConfig)
-        selectionConfig.a = 1
-        selectionConfig.b = true
-        selectionConfig.T = false
-        selectionConfig.w = false
-        selectionConfig.x = false
-        selectionConfig.F = cacheImagePath
-        val resultCallbackListener = object : h3.k_2<f3.a_2?> {
-            override fun onResult(result: ArrayList<f3.a_2?>) {
+        SelectorProviders.getInstance().addSelectorConfigQueue(selectionConfig)
+        selectionConfig.chooseMode = 1
+        selectionConfig.isOnlyCamera = true
+        selectionConfig.isDisplayTimeAxis = false
+        selectionConfig.isPreviewFullScreenMode = false
+        selectionConfig.isPreviewZoomEffect = false
+        selectionConfig.outPutCameraDir = cacheImagePath
+        val resultCallbackListener = object : OnResultCallbackListener<LocalMedia?> {
+            override fun onResult(result: ArrayList<LocalMedia?>) {
                 "返回的图片对象:${result.toJson()}".klog("image>>>")
-                val imagePaths = result.filter { !isEmpty(it?.f) }
-                callback?.invoke(imagePaths.map { it?.f.value() })
+                val imagePaths = result.filter { !isEmpty(it?.realPath) }
+                callback?.invoke(imagePaths.map { it?.realPath.value() })
             }
 
             override fun onCancel() {
             }
         }
-        // When d_2.a() is true nothing is launched, and the callback is never invoked.
-        if (!d_2.a()) {
+        // When DoubleUtils.isFastDoubleClick() is true nothing is launched, and the callback is never invoked.
+        if (!DoubleUtils.isFastDoubleClick()) {
             val activity = activitySoftReference.get() ?: throw NullPointerException("Activity cannot be null")
             val fragmentManager: FragmentManager?
-            selectionConfig.S = true
-            selectionConfig.c0 = resultCallbackListener
+            selectionConfig.isResultListenerBack = true
+            selectionConfig.onResultCallListener = resultCallbackListener
             // Only a FragmentActivity supplies a manager; any other Activity ends in the
             // NullPointerException below.
             fragmentManager = if (activity is FragmentActivity) {
@@ -111,19 +113,19 @@ class PictureSelectorPicker : ImagePicker {
                 throw NullPointerException("FragmentManager cannot be null")
             }
             // 确保片段类已加载
-            V2.a_2.q
+            PictureOnlyCameraFragment.TAG
             val bridgeFragment = fragmentManager.findFragmentByTag("a")
             if (bridgeFragment != null) {
                 val transaction = fragmentManager.beginTransaction()
-                transaction.f(bridgeFragment)
-                (transaction as BackStackRecord).k(true)
+                transaction.remove(bridgeFragment)
+                transaction.commitAllowingStateLoss()
             }
-            val fragment = V2.a_2()
+            val fragment = PictureOnlyCameraFragment.newInstance()
             val beginTransaction = fragmentManager.beginTransaction()
             // The fragment is attached over android.R.id.content, the activity's root view.
-            beginTransaction.d(android.R.id.content, fragment, "a", 1)
-            beginTransaction.c("a")
-            (beginTransaction as BackStackRecord).k(true)
+            beginTransaction.add(android.R.id.content, fragment, "a")
+            beginTransaction.addToBackStack("a")
+            beginTransaction.commitAllowingStateLoss()
         }
     }
 }

@@ -32,7 +32,7 @@ data class PlaceModel(
     val displayName: String? = null,
     val shortFormattedAddress: String? = null
 ) : BaseSelectModel(){
-    fun getPosition(): GeoPoint? {
+    val position: GeoPoint? get() {
         // Null when isEmpty flags either coordinate, so a point is never built from just one of
         // them.
         return if(isEmpty(latitude) || isEmpty(longitude)){
