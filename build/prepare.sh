@@ -46,6 +46,7 @@ for d in $T/res/*/; do res_dirs+=(-S "$d"); done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res_dirs[@]}" -I $FRAMEWORK \
   --extra-packages "$packages" -J $T/gen -F $T/resources.ap_
+python3 build/lstar.py $T/gen
 cp -r $T/gen/. $T/src/
 # com.dratalia.main also reads its R as AppResources and R_2
 for alias in AppResources R_2; do

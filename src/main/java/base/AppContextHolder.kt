@@ -3,6 +3,7 @@ package base
 import android.content.Context
 import app.core.AppContext
 import com.dratalia.libbase.base.PrimevalApplication
+import com.dratalia.libbase.utils.cache.AppCacheManager
 
 /**
  * Application base that makes itself reachable without a Context: once created, every getter of
@@ -12,6 +13,8 @@ abstract class AppContextHolder : PrimevalApplication() {
 
     override fun onCreate() {
         AppContext.application = this
+        // the app's caches (user, permission prompt, configuration) are read from here on
+        AppCacheManager.initialize(this)
         super.onCreate()
     }
 

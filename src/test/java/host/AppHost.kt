@@ -16,13 +16,22 @@ class AppHost {
 
     @Test
     fun run() {
-        val screen = Screen().launch(LauncherActivity::class.java)
+        Screen.trapExit()
+        try {
+            host(Screen().launch(LauncherActivity::class.java))
+        } finally {
+            Screen.releaseExit()
+        }
+    }
+
+    private fun host(screen: Screen) {
         println(screen.describe())
         val steps = System.getProperty("steps")?.takeIf { it.isNotBlank() } ?: return
         File(steps).readLines().filter { it.isNotBlank() && !it.startsWith("#") }.forEach { line ->
             println("> $line")
             screen.step(line)
             println(screen.describe())
+            if (screen.ended) return
         }
     }
 }

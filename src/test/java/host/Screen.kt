@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -27,23 +28,75 @@ import java.time.Duration
 class Screen {
     val app: Application = RuntimeEnvironment.getApplication()
     private val stack = ArrayDeque<Activity>()
+    private val outside = mutableListOf<String>()
     val activity: Activity get() = stack.last()
+
+    companion object {
+        private const val FRAME_MS = 17L
+
+        @Volatile
+        private var exitCalled = false
+
+        /** Makes the app's System.exit end only the app, not the JVM that hosts it. */
+        @Suppress("DEPRECATION", "removal")
+        fun trapExit() {
+            if (System.getSecurityManager() != null) return
+            System.setSecurityManager(object : SecurityManager() {
+                override fun checkPermission(perm: java.security.Permission) {}
+                override fun checkPermission(perm: java.security.Permission, context: Any?) {}
+                override fun checkExit(status: Int) {
+                    exitCalled = true
+                    throw AppExited()
+                }
+            })
+        }
+
+        /** Lets System.exit end the JVM again (the test runner's own exit). */
+        @Suppress("DEPRECATION", "removal")
+        fun releaseExit() {
+            System.setSecurityManager(null)
+            exitCalled = false
+        }
+    }
 
     fun launch(activityClass: Class<out Activity>): Screen {
         stack.addLast(Robolectric.buildActivity(activityClass).setup().get())
         return settle()
     }
 
-    /** Runs what is due on the main thread, then follows the activities the app started or finished. */
+    /**
+     * Runs what is due on the main thread and one frame (so views are laid out), then follows the
+     * activities the app started or finished.
+     */
     fun settle(): Screen {
         repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS))
             val next: Intent? = shadowOf(app).nextStartedActivity
             while (stack.isNotEmpty() && stack.last().isFinishing) stack.removeLast()
-            if (next == null) return this
-            val target = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-            stack.addLast(Robolectric.buildActivity(target, next).setup().get())
+            if (next == null) return relayout()
+            val component = next.component
+            if (component == null) {
+                // the system's own screens (permission request, settings): nothing of the app's to start
+                outside += next.action.toString()
+            } else {
+                val target = Class.forName(component.className).asSubclass(Activity::class.java)
+                stack.addLast(Robolectric.buildActivity(target, next).setup().get())
+            }
         }
+        return this
+    }
+
+    /**
+     * Lays the screen out afresh: under Robolectric a list filled before its first frame can stay
+     * empty until something asks for a new layout, which a device's next frames would do.
+     */
+    private fun relayout(): Screen {
+        if (stack.isEmpty()) return this
+        roots().forEach { root ->
+            views(root).forEach { it.forceLayout() }
+            root.requestLayout()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS))
         return this
     }
 
@@ -103,9 +156,19 @@ class Screen {
     }
 
     fun wait(seconds: Long) = also {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-        settle()
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+            if (!ended) settle()
+        } catch (e: Throwable) {
+            // the app's System.exit, turned into an exception by trapExit()
+            if (generateSequence(e) { it.cause }.none { it is AppExited }) throw e
+        }
     }
+
+    /** True once the app called System.exit (the app may catch the exception that stops it). */
+    val ended: Boolean get() = exitCalled
+
+    class AppExited : SecurityException("the app ended")
 
     /** Runs one line of a steps file: tap, type, grant, deny, location, back, wait. */
     fun step(line: String) {
@@ -125,10 +188,13 @@ class Screen {
 
     /** The texts a user sees: the activity, its texts and buttons, the open dialog and the last toast. */
     fun describe(): String = buildString {
+        if (ended) return "the app ended\n"
         appendLine("activity: ${activity.javaClass.simpleName}")
         appendLine("  " + texts(activity.window.decorView).joinToString(" | "))
         dialog?.let { appendLine("dialog: " + texts(it.window!!.decorView).joinToString(" | ")) }
         ShadowToast.getTextOfLatestToast()?.let { appendLine("toast: $it") }
+        outside.forEach { appendLine("system screen: $it") }
+        outside.clear()
     }
 
     private fun texts(root: View): List<String> = views(root).mapNotNull { view ->
@@ -138,6 +204,8 @@ class Screen {
             is CompoundButton -> "${name}[${view.text} ${if (view.isChecked) "on" else "off"}]"
             is TextView -> view.text.toString().takeIf { it.isNotBlank() }
                 ?.let { if (view.isClickable) "$name[$it]" else it }
+            is ImageView -> view.drawable?.let { shadowOf(it).createdFromResId }?.takeIf { it > 0 }
+                ?.let { "$name<${view.resources.getResourceEntryName(it)}>" }
             else -> null
         }
     }.toList()
