@@ -118,8 +118,8 @@ class Screen {
         }
     } ?: error("no view '$what' on ${describe()}")
 
-    private fun idName(view: View): String? =
-        runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+    private fun idName(view: View): String? = view.id.takeIf { it != View.NO_ID }
+        ?.let { runCatching { view.resources.getResourceEntryName(it) }.getOrNull() }
 
     fun tap(what: String) = also { find(what).performClick(); settle() }
 
