@@ -1,5 +1,7 @@
 package host
 
+import backend.Backend
+import com.dratalia.libbase.app.config.AppConfig
 import com.dratalia.shareapp.LauncherActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -7,7 +9,8 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 
 /**
- * Starts the app under Robolectric: the application from the manifest, then LauncherActivity, and
+ * Starts the app under Robolectric, with the backend stand-in on a free loopback port as its server:
+ * the application from the manifest, then LauncherActivity, and
  * prints what the screen shows; with -Dsteps=FILE, runs each line of FILE and prints the screen
  * after it. Run: mvn -q test -Dtest=AppHost [-Dsteps=FILE]
  */
@@ -17,9 +20,11 @@ class AppHost {
     @Test
     fun run() {
         Screen.trapExit()
+        AppConfig.hostUrlOverride = Backend.start()
         try {
             host(Screen().launch(LauncherActivity::class.java))
         } finally {
+            Backend.stop()
             Screen.releaseExit()
         }
     }

@@ -13,6 +13,7 @@ import retrofit2.http.POST
  * Each call is a cold Observable: the POST is sent on subscription and again on every further
  * subscription. A non-2xx status reaches the subscriber as an error.
  */
+@JvmSuppressWildcards
 interface ActivityApi {
 
     @POST("/ebike_marketing/activity_center/client/app/default_activity_center_list")

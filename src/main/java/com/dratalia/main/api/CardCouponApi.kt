@@ -15,6 +15,7 @@ import retrofit2.http.POST
  * Catalogue lists come from ebike_marketing paths and the user's own holdings from ebike_account.
  * Every body map is encoded by the converter registered on the Retrofit instance.
  */
+@JvmSuppressWildcards
 interface CardCouponApi {
 
     @POST("/ebike_marketing/favorable_config/client/platform/favorable_card_list")

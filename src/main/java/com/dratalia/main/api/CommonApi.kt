@@ -11,6 +11,7 @@ import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.POST
 
+@JvmSuppressWildcards
 interface CommonApi {
 
     /**

@@ -14,6 +14,7 @@ import retrofit2.http.POST
  * The payment-methods path has no leading slash, so Retrofit resolves it under the base URL's
  * path, while the slashed paths resolve from the host root.
  */
+@JvmSuppressWildcards
 interface ConfigApi {
 
     @POST("/client/helpConfig/getCustomerServiceByServiceId")

@@ -14,6 +14,7 @@ import retrofit2.http.POST
  * All three replies are wrapped in ApiResponseModel. An HTTP error status arrives as onError
  * rather than as a model.
  */
+@JvmSuppressWildcards
 interface FenceApi {
 
     @POST("/client/fence/serviceArea/getByLocation") //根据经纬度获取服务区域

@@ -15,6 +15,7 @@ import retrofit2.http.POST
  * Each subscription re-sends its POST, so keep results rather than resubscribing to refresh the
  * home page. List replies may also be empty.
  */
+@JvmSuppressWildcards
 interface MainApi {
 
     @POST("/client/helpConfig/getSpecialTipsByServiceIdV2") //获取特殊提醒

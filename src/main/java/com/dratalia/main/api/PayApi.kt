@@ -14,6 +14,7 @@ import retrofit2.http.POST
  * The V2 payment-method lookup is also declared in ConfigApi with the same path and type. Like the
  * Antom bind path it lacks a leading slash, so both resolve under the base URL's path.
  */
+@JvmSuppressWildcards
 interface PayApi {
 
     // 获取支付方式

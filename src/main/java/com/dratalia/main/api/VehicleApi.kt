@@ -20,6 +20,7 @@ import retrofit2.http.POST
 /*
 * 车辆 相关接口
 * */
+@JvmSuppressWildcards
 interface VehicleApi {
 
     @POST("/client/rent/returnPermission")

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ui.BaseCompatActivity
+import com.alibaba.android.arouter.launcher.ARouter
 import com.noober.background.BackgroundLibrary
 import com.dratalia.libbase.app.AppShared
 import com.dratalia.libbase.extend.delay
@@ -91,6 +92,7 @@ open class BaseActivity<T : ViewDataBinding> : BaseCompatActivity() {
         // onCreate.
         setStatusBarColor(isLightMode())
         super.onCreate(savedInstanceState)
+        ARouter.getInstance().inject(this) // route arguments into @Autowired fields, as BaseFragment does for its host
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT  // 强制竖屏
         BackgroundLibrary.inject(this)// 初始化 bgView
         TAG = javaClass.simpleName.plus("------>")

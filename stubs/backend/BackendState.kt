@@ -1,0 +1,150 @@
+// Stand-in for the app's backend REST API: the in-memory state of Backend (users, the verification
+// codes it sent, the tokens it issued) and the endpoints that work on it. Times use
+// System.currentTimeMillis(), the app's own clock.
+package backend
+
+import java.security.SecureRandom
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
+
+class BackendState {
+
+    /** A user, made on the first login with a phone; the fields personInfo returns. */
+    class User(val pin: String, val phone: String, val serviceId: Long) {
+        var nickname = ""
+        var email = ""
+        var balance = 0.0
+
+        fun info(): Map<String, Any?> = linkedMapOf(
+            "authNo" to "", "authName" to "", "icon" to "", "description" to "", "izRiding" to false,
+            "pin" to pin, "balance" to balance, "phone" to phone, "recharge" to 0, "nickname" to nickname,
+            "izAuth" to false, "ridingState" to 0, "payState" to 0, "serviceId" to serviceId, "present" to 0,
+            "izRidingType" to 0, "email" to email, "careerState" to -1, "izReviewAuth" to false,
+            "displayAuthUpdate" to false, "totalRidingDistance" to "0", "totalCoe" to 0.0,
+        )
+    }
+
+    private class IssuedCode(val code: String, val expiresAt: Long)
+
+    enum class SessionEnd { REFRESHED, OTHER_DEVICE, LOGGED_OUT }
+
+    /** One login: an access token (short) and a refresh token (long). */
+    class Session(val user: User, val accessToken: String, val refreshToken: String, var accessExpiresAt: Long, val refreshExpiresAt: Long) {
+        @Volatile
+        var ended: SessionEnd? = null
+    }
+
+    sealed class Caller {
+        class Known(val user: User) : Caller()
+        class Refused(val code: String, val msg: String) : Caller()
+    }
+
+    /** The service area new users belong to. */
+    var serviceId = 1L
+
+    /** Lifetimes, in ms: access token, refresh token, verification code. */
+    var accessTokenLife = 2 * 60 * 60 * 1000L
+    var refreshTokenLife = 30L * 24 * 60 * 60 * 1000
+    var codeLife = 5 * 60 * 1000L
+
+    private val random = SecureRandom()
+    private val users = ConcurrentHashMap<String, User>()
+    private val codes = ConcurrentHashMap<String, IssuedCode>()
+    private val byAccess = ConcurrentHashMap<String, Session>()
+    private val byRefresh = ConcurrentHashMap<String, Session>()
+    private val nextPin = AtomicLong(100001L)
+
+    private fun now() = System.currentTimeMillis()
+
+    /** The code last sent to [phone] ("+66-812345678") for [scene] (1: login), while it is valid. */
+    fun issuedCode(phone: String, scene: Int = 1): String? = codes["$scene|$phone"]?.takeIf { it.expiresAt > now() }?.code
+
+    fun user(phone: String): User? = users[phone]
+
+    /** Ends every access token now, as if its time were up (they answer 00005 until refreshed). */
+    fun expireAccessTokens() {
+        byAccess.values.forEach { it.accessExpiresAt = 0 }
+    }
+
+    /** Who a bearer token belongs to, or why it is refused. */
+    fun session(accessToken: String?): Caller {
+        val session = accessToken?.let { byAccess[it] } ?: return Caller.Refused(Envelope.UNAUTHORIZED, "request not authorized")
+        return when {
+            session.ended == SessionEnd.OTHER_DEVICE -> Caller.Refused(Envelope.OTHER_DEVICE, "Login from another device")
+            session.ended == SessionEnd.LOGGED_OUT -> Caller.Refused(Envelope.UNAUTHORIZED, "request not authorized")
+            session.ended == SessionEnd.REFRESHED || session.accessExpiresAt <= now() -> Caller.Refused(Envelope.TOKEN_INVALID, "invalid token")
+            else -> Caller.Known(session.user)
+        }
+    }
+
+    /** Endpoints that need no login. */
+    val publicRoutes: Map<String, (ApiRequest) -> Envelope> = mapOf(
+        "/client/code/send" to ::sendCode,
+    )
+
+    /** Endpoints for a logged-in user. */
+    val userRoutes: Map<String, (User, ApiRequest) -> Envelope> = mapOf(
+        "/client/user/user/personInfo" to { user, _ -> Envelope.ok(user.info()) },
+        // the service area's guide configuration (a GuideConfigModel), null where none is set
+        "/client/helpConfig/getGuidePageConfigByServiceId" to { _, request -> Envelope.ok(guideConfigs[request.string("serviceId")]) },
+    )
+
+    /** Guide configurations (GuideConfigModel fields) by service id; none unless a test sets one. */
+    val guideConfigs = ConcurrentHashMap<String, Map<String, Any?>>()
+
+    /** Sends (keeps) a new 6-digit code for the phone and scene; the last one sent is the one accepted. */
+    private fun sendCode(request: ApiRequest): Envelope {
+        val phone = request.string("phone")
+        if (!PHONE.matches(phone)) return Envelope.fail(Envelope.FAIL, "invalid phone number")
+        val code = "%06d".format(random.nextInt(1_000_000))
+        codes["${request.string("scene").ifEmpty { "1" }}|$phone"] = IssuedCode(code, now() + codeLife)
+        return Envelope.ok(null)
+    }
+
+    /** /oauth/token: grant phone_code logs in (making the user on first login), refresh_token renews. */
+    fun oauthToken(request: ApiRequest): Envelope = when (request.string("grant_type")) {
+        "phone_code" -> {
+            val phone = request.string("phone")
+            val key = "1|$phone"
+            val issued = codes[key]
+            if (issued == null || issued.expiresAt <= now() || issued.code != request.string("messageCode")) {
+                Envelope.fail(Envelope.CODE_FAILED, "message code verify failed")
+            } else {
+                codes.remove(key, issued)
+                val user = users.computeIfAbsent(phone) { User(nextPin.getAndIncrement().toString(), phone, serviceId) }
+                Envelope.ok(newSession(user, SessionEnd.OTHER_DEVICE))
+            }
+        }
+        "refresh_token" -> {
+            val old = byRefresh[request.string("refresh_token")]
+            // single use: a session already refreshed, ended by another login or logged out is not renewed
+            if (old == null || old.ended != null || old.refreshExpiresAt <= now()) {
+                Envelope.fail(Envelope.UNAUTHORIZED, "request not authorized")
+            } else {
+                Envelope.ok(newSession(old.user, SessionEnd.REFRESHED))
+            }
+        }
+        else -> Envelope.fail(Envelope.FAIL, "unsupported grant_type")
+    }
+
+    /** A new session for the user; the user's other sessions end with [endOthers]. Answers an OauthTokenModel. */
+    private fun newSession(user: User, endOthers: SessionEnd): Map<String, Any?> {
+        byAccess.values.filter { it.user === user && it.ended == null }.forEach { it.ended = endOthers }
+        val session = Session(user, token(), token(), now() + accessTokenLife, now() + refreshTokenLife)
+        byAccess[session.accessToken] = session
+        byRefresh[session.refreshToken] = session
+        return linkedMapOf(
+            "accessToken" to session.accessToken, "refreshToken" to session.refreshToken, "tokenType" to "bearer",
+            "expiresIn" to accessTokenLife / 1000, "scope" to listOf("app"), "pin" to user.pin,
+            "nickname" to user.nickname, "avatar" to "", "phone" to user.phone, "thirdLoginId" to null,
+        )
+    }
+
+    private fun token() = UUID.randomUUID().toString().replace("-", "") + UUID.randomUUID().toString().replace("-", "")
+
+    companion object {
+        /** "+<country code>-<number>", as LoginRepository sends it. */
+        val PHONE = Regex("""\+\d{1,4}-\d{4,15}""")
+    }
+}
