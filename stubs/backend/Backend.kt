@@ -10,6 +10,8 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import okhttp3.MultipartReader
+import okio.Buffer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -40,7 +42,9 @@ data class Envelope(val success: Boolean, val code: String, val data: Any?, val 
 
 /** A request as received: method, path, headers, the raw body and its parameters. */
 class ApiRequest(val method: String, val path: String, val rawQuery: String?, val contentType: String,
-                 val rawBody: String, private val headers: Map<String, String>) {
+                 val body: ByteArray, private val headers: Map<String, String>) {
+    val rawBody = body.toString(Charsets.UTF_8)
+
     fun header(name: String): String? = headers[name.lowercase()]
 
     /** Parameters: the JSON body's object, or the form's or query's decoded pairs. */
@@ -54,6 +58,16 @@ class ApiRequest(val method: String, val path: String, val rawQuery: String?, va
     }
 
     fun string(name: String): String = params[name]?.let { if (it is Double && it % 1.0 == 0.0) it.toLong().toString() else it.toString() }.orEmpty()
+
+    /** A multipart body's parts: the part's name, its file name (null for a field) and its bytes. */
+    val parts: List<Triple<String, String?, ByteArray>> by lazy {
+        val reader = MultipartReader(Buffer().write(body), contentType.substringAfter("boundary=").substringBefore(';').trim('"'))
+        generateSequence { reader.nextPart() }.map { part ->
+            val disposition = part.headers["Content-Disposition"].orEmpty()
+            fun field(name: String) = Regex("$name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
+            Triple(field("name").orEmpty(), field("filename"), part.body.readByteArray())
+        }.toList()
+    }
 
     val isForm get() = contentType.startsWith("application/x-www-form-urlencoded")
     val isMultipart get() = contentType.startsWith("multipart/")
@@ -112,9 +126,10 @@ object Backend {
     }
 
     private fun answer(exchange: HttpExchange) {
+        if (exchange.requestURI.path.startsWith(BackendState.FILES)) return file(exchange)
         val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.firstOrNull().orEmpty() }
         val request = ApiRequest(exchange.requestMethod.uppercase(), exchange.requestURI.path, exchange.requestURI.rawQuery,
-            headers["content-type"].orEmpty(), exchange.requestBody.readBytes().toString(Charsets.UTF_8), headers)
+            headers["content-type"].orEmpty(), exchange.requestBody.readBytes(), headers)
         val reply = try {
             serve(request)
         } catch (e: Exception) {
@@ -124,6 +139,13 @@ object Backend {
         exchange.responseHeaders.add("Content-Type", "application/json; charset=UTF-8")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.write(bytes)
+    }
+
+    /** A file uploaded to /client/file/upload, by the URL that call answered; 404 if unknown. */
+    private fun file(exchange: HttpExchange) {
+        val bytes = state.files[exchange.requestURI.path.removePrefix(BackendState.FILES)]
+        exchange.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
+        bytes?.let { exchange.responseBody.write(it) }
     }
 
     /** Checks the timestamp and signature, then the caller (client credentials or bearer token), then routes. */

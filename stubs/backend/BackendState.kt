@@ -78,17 +78,42 @@ class BackendState {
         }
     }
 
+    /** Files uploaded to /client/file/upload, by the name in the URL it answered. */
+    val files = ConcurrentHashMap<String, ByteArray>()
+
+    /** The vehicles the server holds, by car id. */
+    val vehicles = ConcurrentHashMap<Long, Vehicle>()
+
+    /** The app's areas beyond the login, each with its own state and endpoints. */
+    val home = HomeArea(this)
+    val riding = RidingArea(this)
+    val wallet = WalletArea(this)
+    val account = AccountArea(this)
+    val help = HelpArea(this)
+
     /** Endpoints that need no login. */
-    val publicRoutes: Map<String, (ApiRequest) -> Envelope> = mapOf(
+    val publicRoutes: Map<String, (ApiRequest) -> Envelope> = mapOf<String, (ApiRequest) -> Envelope>(
         "/client/code/send" to ::sendCode,
-    )
+    ) + home.publicRoutes + riding.publicRoutes + wallet.publicRoutes + account.publicRoutes + help.publicRoutes
 
     /** Endpoints for a logged-in user. */
-    val userRoutes: Map<String, (User, ApiRequest) -> Envelope> = mapOf(
+    val userRoutes: Map<String, (User, ApiRequest) -> Envelope> = mapOf<String, (User, ApiRequest) -> Envelope>(
         "/client/user/user/personInfo" to { user, _ -> Envelope.ok(user.info()) },
         // the service area's guide configuration (a GuideConfigModel), null where none is set
         "/client/helpConfig/getGuidePageConfigByServiceId" to { _, request -> Envelope.ok(guideConfigs[request.string("serviceId")]) },
-    )
+        "/client/file/upload" to { _, request -> upload(request) },
+    ) + home.userRoutes + riding.userRoutes + wallet.userRoutes + account.userRoutes + help.userRoutes
+
+    /** Keeps each uploaded file and answers the URL it is served at (the last file's, as one is sent a call). */
+    private fun upload(request: ApiRequest): Envelope {
+        val uploaded = request.parts.filter { it.second != null }
+        if (uploaded.isEmpty()) return Envelope.fail(Envelope.FAIL, "no file")
+        return Envelope.ok(uploaded.map { (_, name, bytes) ->
+            val key = UUID.randomUUID().toString().replace("-", "") + "-" + name!!.substringAfterLast('/')
+            files[key] = bytes
+            Backend.baseUrl.orEmpty().removeSuffix("/") + FILES + key
+        }.last())
+    }
 
     /** Guide configurations (GuideConfigModel fields) by service id; none unless a test sets one. */
     val guideConfigs = ConcurrentHashMap<String, Map<String, Any?>>()
@@ -144,6 +169,9 @@ class BackendState {
     private fun token() = UUID.randomUUID().toString().replace("-", "") + UUID.randomUUID().toString().replace("-", "")
 
     companion object {
+        /** Where uploaded files are served. */
+        const val FILES = "/files/"
+
         /** "+<country code>-<number>", as LoginRepository sends it. */
         val PHONE = Regex("""\+\d{1,4}-\d{4,15}""")
     }

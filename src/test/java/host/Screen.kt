@@ -1,6 +1,8 @@
 package host
 
 import android.app.Activity
+import backend.Backend
+import com.hbb20.CountryCodePicker
 import android.app.Application
 import android.app.Dialog
 import android.content.Intent
@@ -14,12 +16,16 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.util.concurrent.Executors
+import java.util.concurrent.ThreadPoolExecutor
 
 /**
  * The user's hand and eyes under Robolectric: starts activities as the app asks for them, acts on
@@ -33,9 +39,19 @@ class Screen {
 
     companion object {
         private const val FRAME_MS = 17L
+        private const val SETTLE_FRAMES = 15
 
         @Volatile
         private var exitCalled = false
+
+        /** The app's background work (its calls to the backend run on RxJava's io scheduler), counted. */
+        private val io = Executors.newCachedThreadPool() as ThreadPoolExecutor
+
+        init {
+            RxJavaPlugins.setIoSchedulerHandler { Schedulers.from(io) }
+        }
+
+        private fun busy() = io.activeCount > 0 || io.queue.isNotEmpty()
 
         /** Makes the app's System.exit end only the app, not the JVM that hosts it. */
         @Suppress("DEPRECATION", "removal")
@@ -69,11 +85,20 @@ class Screen {
      * activities the app started or finished.
      */
     fun settle(): Screen {
-        repeat(20) {
+        var started = 0
+        var frames = 0
+        val deadline = System.currentTimeMillis() + 10_000
+        while (started < 20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS))
             val next: Intent? = shadowOf(app).nextStartedActivity
             while (stack.isNotEmpty() && stack.last().isFinishing) stack.removeLast()
+            // a user's glance lasts some frames (screens start their work up to 0.1 s after they open)
+            if (next == null && (++frames < SETTLE_FRAMES || busy()) && System.currentTimeMillis() < deadline) {
+                if (busy()) Thread.sleep(10) // the app's background work (calls to the backend stand-in) ends on another thread
+                continue
+            }
             if (next == null) return relayout()
+            started++
             val component = next.component
             if (component == null) {
                 // the system's own screens (permission request, settings): nothing of the app's to start
@@ -121,9 +146,25 @@ class Screen {
     private fun idName(view: View): String? = view.id.takeIf { it != View.NO_ID }
         ?.let { runCatching { view.resources.getResourceEntryName(it) }.getOrNull() }
 
-    fun tap(what: String) = also { find(what).performClick(); settle() }
+    /** Taps a view, or with "@list N" the list's Nth item (from 0). */
+    fun tap(what: String) = also {
+        val item = Regex("(@\\S+) (\\d+)").matchEntire(what)
+        if (item == null) find(what).performClick()
+        else (find(item.groupValues[1]) as ViewGroup).getChildAt(item.groupValues[2].toInt()).performClick()
+        settle()
+    }
 
-    fun type(what: String, text: String) = also { (find(what) as EditText).setText(text); settle() }
+    /** Types into a text field; on a country code picker, picks the country of that calling code. */
+    fun type(what: String, text: String) = also {
+        when (val view = find(what)) {
+            is CountryCodePicker -> view.setCountryForPhoneCode(text.toInt())
+            else -> (view as EditText).setText(text)
+        }
+        settle()
+    }
+
+    /** Types the verification code the backend stand-in last sent to [to] (a phone "+66-812345678" or an address). */
+    fun code(what: String, to: String) = type(what, Backend.state.issuedCode(to) ?: error("no code was sent to $to on ${describe()}"))
 
     /** Grants or denies permissions, answering the request the activity made for them, if any. */
     fun permission(granted: Boolean, vararg permissions: String) = also {
@@ -170,13 +211,14 @@ class Screen {
 
     class AppExited : SecurityException("the app ended")
 
-    /** Runs one line of a steps file: tap, type, grant, deny, location, back, wait. */
+    /** Runs one line of a steps file: tap, type, code, grant, deny, location, back, wait. */
     fun step(line: String) {
         val words = line.trim().split(Regex("\\s+"))
         val rest = line.trim().substringAfter(' ', "")
         when (words[0]) {
             "tap" -> tap(rest)
             "type" -> type(words[1], rest.substringAfter(' ', ""))
+            "code" -> code(words[1], words[2])
             "grant" -> permission(true, *words.drop(1).toTypedArray())
             "deny" -> permission(false, *words.drop(1).toTypedArray())
             "location" -> location(words[1].toDouble(), words[2].toDouble())

@@ -1,0 +1,20 @@
+package host
+
+import android.Manifest
+import com.dratalia.shareapp.LauncherActivity
+
+/**
+ * From the app's start to the main screen, logged in by phone through the real screens: the
+ * permission prompt, location allowed, "phone", the number, then the code the backend stand-in sent.
+ */
+fun Screen.logIn(countryCode: Int = 66, number: String = "812345678"): Screen {
+    location(13.7563, 100.5018)
+    launch(LauncherActivity::class.java)
+    tap("@viewGotit")
+    permission(true, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    wait(1)
+    tap("@viewLoginRecycler 0") // "phone" comes first
+    type("@viewCountryCodePicker", countryCode.toString())
+    type("@edittext_numble", number).tap("@bt_next")
+    return code("@verifyCode", "+$countryCode-$number")
+}
