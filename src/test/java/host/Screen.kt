@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.concurrent.Executors
-import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * The user's hand and eyes under Robolectric: starts activities as the app asks for them, acts on
@@ -45,13 +45,19 @@ class Screen {
         private var exitCalled = false
 
         /** The app's background work (its calls to the backend run on RxJava's io scheduler), counted. */
-        private val io = Executors.newCachedThreadPool() as ThreadPoolExecutor
+        private val io = Executors.newCachedThreadPool()
+        private val pending = AtomicInteger()
 
         init {
-            RxJavaPlugins.setIoSchedulerHandler { Schedulers.from(io) }
+            RxJavaPlugins.setIoSchedulerHandler {
+                Schedulers.from { task ->
+                    pending.incrementAndGet()
+                    io.execute { try { task.run() } finally { pending.decrementAndGet() } }
+                }
+            }
         }
 
-        private fun busy() = io.activeCount > 0 || io.queue.isNotEmpty()
+        private fun busy() = pending.get() > 0
 
         /** Makes the app's System.exit end only the app, not the JVM that hosts it. */
         @Suppress("DEPRECATION", "removal")

@@ -28,7 +28,7 @@ class PhoneLoginTest {
     fun codeTheBackendSentLogsInToTheMainScreen() {
         AppConfig.hostUrlOverride = Backend.start()
         val screen = Screen().logIn(66, "812345678")
-        assertEquals(MainActivity::class.java, screen.activity.javaClass)
+        assertEquals(screen.describe(), MainActivity::class.java, screen.activity.javaClass)
 
         val phone = "+66-812345678"
         val user = Backend.state.user(phone)!!
