@@ -20,6 +20,7 @@ grep -v -e '^#' -e '^$' "${2:-excluded-sources.txt}" | (cd $T/src && xargs -r rm
 packages=com.dratalia.main:com.dratalia.libbase:com.dratalia.common:com.dratalia.common.component.exception
 packages=$packages:com.dratalia.main.databinding:com.dratalia.main.module_riding.vm:com.dratalia.main.utils.imagepicker
 packages=$packages:app.geo:app.map.callback:app.map2:app.navigation:app.requestutil:app.toast.core:app.toast.view:toast
+packages=$packages:com.lanlatia.android:com.lanlatia.android.card:com.lanlatia.android.ui:com.lanlatia.android.threedsecurity
 for file in $T/aar/*.aar; do
   name=$(basename "$file" .aar)
   aar=$T/aar/$name
@@ -52,6 +53,8 @@ cp -r $T/gen/. $T/src/
 for alias in AppResources R_2; do
   sed "s/public final class R {/public final class $alias {/" $T/gen/com/dratalia/main/R.java > $T/src/com/dratalia/main/$alias.java
 done
+# and the payment SDK's bindings read com.lanlatia.android's as R_2
+sed "s/public final class R {/public final class R_2 {/" $T/gen/com/lanlatia/android/R.java > $T/src/com/lanlatia/android/R_2.java
 
 # 4. What Robolectric reads to find the resources, manifest and assets.
 mkdir -p $T/classes/com/android/tools

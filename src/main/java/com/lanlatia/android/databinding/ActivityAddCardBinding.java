@@ -1,7 +1,7 @@
 package com.lanlatia.android.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,28 +75,28 @@ public final class ActivityAddCardBinding implements ViewBinding {
   public static ActivityAddCardBinding bind(@NonNull View view) {
     // ID of the view currently looked up; reported when that view is missing
     int id = R.id.billingGroup;
-    LinearLayout billingGroup = (LinearLayout)ViewFinder.findView(id, view);
+    LinearLayout billingGroup = (LinearLayout)ViewBindings.findChildViewById(view, id);
     if (billingGroup != null) {
       id = R.id.billingWidget;
-      BillingWidget billingWidget = (BillingWidget)ViewFinder.findView(id, view);
+      BillingWidget billingWidget = (BillingWidget)ViewBindings.findChildViewById(view, id);
       if (billingWidget != null) {
         id = R.id.btnSaveCard;
-        AppCompatButton btnSaveCard = (AppCompatButton)ViewFinder.findView(id, view);
+        AppCompatButton btnSaveCard = (AppCompatButton)ViewBindings.findChildViewById(view, id);
         if (btnSaveCard != null) {
           id = R.id.cardWidget;
-          CardWidget cardWidget = (CardWidget)ViewFinder.findView(id, view);
+          CardWidget cardWidget = (CardWidget)ViewBindings.findChildViewById(view, id);
           if (cardWidget != null) {
             id = R.id.saveCardLabel;
-            TextView saveCardLabel = (TextView)ViewFinder.findView(id, view);
+            TextView saveCardLabel = (TextView)ViewBindings.findChildViewById(view, id);
             if (saveCardLabel != null) {
               id = R.id.saveCardWidget;
-              ConstraintLayout saveCardWidget = (ConstraintLayout)ViewFinder.findView(id, view);
+              ConstraintLayout saveCardWidget = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
               if (saveCardWidget != null) {
                 id = R.id.swSaveCard;
-                SwitchCompat swSaveCard = (SwitchCompat)ViewFinder.findView(id, view);
+                SwitchCompat swSaveCard = (SwitchCompat)ViewBindings.findChildViewById(view, id);
                 if (swSaveCard != null) {
                   id = R.id.warningView;
-                  WarningView warningView = (WarningView)ViewFinder.findView(id, view);
+                  WarningView warningView = (WarningView)ViewBindings.findChildViewById(view, id);
                   if (warningView != null) {
                     // The root must be a RelativeLayout. Any other root type throws
                     // ClassCastException here, after every child was found.

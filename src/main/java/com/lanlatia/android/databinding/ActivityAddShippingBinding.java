@@ -1,7 +1,7 @@
 package com.lanlatia.android.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,10 +39,10 @@ public final class ActivityAddShippingBinding implements ViewBinding {
   public static ActivityAddShippingBinding bind(@NonNull View view) {
     // ID of the view currently looked up; reported when that view is missing
     int id = R.id.btnSaveShipping;
-    AppCompatButton btnSaveShipping = (AppCompatButton)ViewFinder.findView(id, view);
+    AppCompatButton btnSaveShipping = (AppCompatButton)ViewBindings.findChildViewById(view, id);
     if (btnSaveShipping != null) {
       id = R.id.shippingWidget;
-      ShippingAddressWidget shippingWidget = (ShippingAddressWidget)ViewFinder.findView(id, view);
+      ShippingAddressWidget shippingWidget = (ShippingAddressWidget)ViewBindings.findChildViewById(view, id);
       if (shippingWidget != null) {
         // The root must be a RelativeLayout, or the cast throws ClassCastException.
         return new ActivityAddShippingBinding((RelativeLayout)view, btnSaveShipping, shippingWidget);

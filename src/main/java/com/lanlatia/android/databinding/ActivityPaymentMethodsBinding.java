@@ -1,7 +1,7 @@
 package com.lanlatia.android.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +33,7 @@ public final class ActivityPaymentMethodsBinding implements ViewBinding {
   @NonNull
   public static ActivityPaymentMethodsBinding bind(@NonNull View view) {
     RecyclerView rvPaymentMethods;
-    rvPaymentMethods = (RecyclerView)ViewFinder.findView(R.id.rvPaymentMethods, view);
+    rvPaymentMethods = (RecyclerView)ViewBindings.findChildViewById(view, R.id.rvPaymentMethods);
     if (rvPaymentMethods != null) {
       // The root must be a LinearLayout, or the cast throws ClassCastException.
       return new ActivityPaymentMethodsBinding((LinearLayout)view, rvPaymentMethods);

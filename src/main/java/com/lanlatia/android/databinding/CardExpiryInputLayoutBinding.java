@@ -1,7 +1,7 @@
 package com.lanlatia.android.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +40,7 @@ public final class CardExpiryInputLayoutBinding implements ViewBinding {
   @NonNull
   public static CardExpiryInputLayoutBinding bind(@NonNull View view) {
     CardExpiryEditText teInput;
-    teInput = (CardExpiryEditText)ViewFinder.findView(R.id.teInput, view);
+    teInput = (CardExpiryEditText)ViewBindings.findChildViewById(view, R.id.teInput);
     if (teInput != null) {
       // The root view is also the input layout
       TextInputLayout layout = (TextInputLayout)view;

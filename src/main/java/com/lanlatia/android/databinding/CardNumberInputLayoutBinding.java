@@ -1,7 +1,7 @@
 package com.lanlatia.android.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +40,7 @@ public final class CardNumberInputLayoutBinding implements ViewBinding {
   @NonNull
   public static CardNumberInputLayoutBinding bind(@NonNull View view) {
     CardNumberEditText teInput;
-    teInput = (CardNumberEditText)ViewFinder.findView(R.id.teInput, view);
+    teInput = (CardNumberEditText)ViewBindings.findChildViewById(view, R.id.teInput);
     if (teInput != null) {
       // The root view is also the input layout
       TextInputLayout layout = (TextInputLayout)view;

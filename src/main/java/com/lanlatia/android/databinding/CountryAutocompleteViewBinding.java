@@ -1,7 +1,7 @@
 package com.lanlatia.android.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +41,7 @@ public final class CountryAutocompleteViewBinding implements ViewBinding {
   @NonNull
   public static CountryAutocompleteViewBinding bind(@NonNull View view) {
     AutoCompleteTextView actCountry;
-    actCountry = (AutoCompleteTextView)ViewFinder.findView(R.id.actCountry, view);
+    actCountry = (AutoCompleteTextView)ViewBindings.findChildViewById(view, R.id.actCountry);
     if (actCountry != null) {
       // The root view is also the country input layout
       TextInputLayout layout = (TextInputLayout)view;

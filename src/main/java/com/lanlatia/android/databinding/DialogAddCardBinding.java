@@ -1,6 +1,6 @@
 package com.lanlatia.android.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -132,73 +132,73 @@ public final class DialogAddCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R_2.id.billingGroup;
-      LinearLayout billingGroup = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout billingGroup = ViewBindings.findChildViewById(rootView, id);
       if (billingGroup == null) {
         break missingId;
       }
 
       id = R_2.id.billingWidget;
-      BillingWidget billingWidget = ViewFinder.findChildViewById(id, rootView);
+      BillingWidget billingWidget = ViewBindings.findChildViewById(rootView, id);
       if (billingWidget == null) {
         break missingId;
       }
 
       id = R_2.id.btnSaveCard;
-      AppCompatButton btnSaveCard = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnSaveCard = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveCard == null) {
         break missingId;
       }
 
       id = R_2.id.cardLabel;
-      TextView cardLabel = ViewFinder.findChildViewById(id, rootView);
+      TextView cardLabel = ViewBindings.findChildViewById(rootView, id);
       if (cardLabel == null) {
         break missingId;
       }
 
       id = R_2.id.cardWidget;
-      CardWidget cardWidget = ViewFinder.findChildViewById(id, rootView);
+      CardWidget cardWidget = ViewBindings.findChildViewById(rootView, id);
       if (cardWidget == null) {
         break missingId;
       }
 
       id = R_2.id.closeIcon;
-      ImageView closeIcon = ViewFinder.findChildViewById(id, rootView);
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R_2.id.frLoading;
-      FrameLayout frLoading = ViewFinder.findChildViewById(id, rootView);
+      FrameLayout frLoading = ViewBindings.findChildViewById(rootView, id);
       if (frLoading == null) {
         break missingId;
       }
 
       id = R_2.id.saveCardLabel;
-      TextView saveCardLabel = ViewFinder.findChildViewById(id, rootView);
+      TextView saveCardLabel = ViewBindings.findChildViewById(rootView, id);
       if (saveCardLabel == null) {
         break missingId;
       }
 
       id = R_2.id.saveCardWidget;
-      ConstraintLayout saveCardWidget = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout saveCardWidget = ViewBindings.findChildViewById(rootView, id);
       if (saveCardWidget == null) {
         break missingId;
       }
 
       id = R_2.id.scrollView;
-      ScrollView scrollView = ViewFinder.findChildViewById(id, rootView);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R_2.id.swSaveCard;
-      SwitchCompat swSaveCard = ViewFinder.findChildViewById(id, rootView);
+      SwitchCompat swSaveCard = ViewBindings.findChildViewById(rootView, id);
       if (swSaveCard == null) {
         break missingId;
       }
 
       id = R_2.id.warningView;
-      WarningView warningView = ViewFinder.findChildViewById(id, rootView);
+      WarningView warningView = ViewBindings.findChildViewById(rootView, id);
       if (warningView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.lanlatia.android.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,13 +77,13 @@ public final class DialogBankItemBinding implements ViewBinding {
       // id must be set before each lookup so the exception names the absent view. The logo is
       // checked first, then the name.
       id = R_2.id.bank_logo;
-      ImageView bankLogo = ViewFinder.findChildViewById(id, rootView);
+      ImageView bankLogo = ViewBindings.findChildViewById(rootView, id);
       if (bankLogo == null) {
         break missingId;
       }
 
       id = R_2.id.bank_name;
-      TextView bankName = ViewFinder.findChildViewById(id, rootView);
+      TextView bankName = ViewBindings.findChildViewById(rootView, id);
       if (bankName == null) {
         break missingId;
       }

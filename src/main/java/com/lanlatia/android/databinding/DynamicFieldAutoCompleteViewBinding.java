@@ -1,6 +1,6 @@
 package com.lanlatia.android.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public final class DynamicFieldAutoCompleteViewBinding implements ViewBinding {
     missingId: {
       // The only child lookup. If dynamic_field is absent, the exception below names it.
       id = R_2.id.dynamic_field;
-      AutoCompleteTextView dynamicField = ViewFinder.findChildViewById(id, rootView);
+      AutoCompleteTextView dynamicField = ViewBindings.findChildViewById(rootView, id);
       if (dynamicField == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.lanlatia.android.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,13 +78,13 @@ public final class PaymentMethodConsentItemBinding implements ViewBinding {
     // recently searched, which is the one reported when a lookup returns null.
     missingId: {
       id = R_2.id.ivCardChecked;
-      ImageView ivCardChecked = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivCardChecked = ViewBindings.findChildViewById(rootView, id);
       if (ivCardChecked == null) {
         break missingId;
       }
 
       id = R_2.id.ivCardIcon;
-      ImageView ivCardIcon = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivCardIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCardIcon == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class PaymentMethodConsentItemBinding implements ViewBinding {
       RelativeLayout rlCard = (RelativeLayout) rootView;
 
       id = R_2.id.tvCardInfo;
-      TextView tvCardInfo = ViewFinder.findChildViewById(id, rootView);
+      TextView tvCardInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvCardInfo == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.lanlatia.android.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,19 +78,19 @@ public final class PaymentMethodDynamicItemBinding implements ViewBinding {
       // Lookups use the layout's snake_case IDs while the fields use camel case, so the error
       // message shows names like payment_method_checked.
       id = R_2.id.payment_method_checked;
-      ImageView paymentMethodChecked = ViewFinder.findChildViewById(id, rootView);
+      ImageView paymentMethodChecked = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodChecked == null) {
         break missingId;
       }
 
       id = R_2.id.payment_method_icon;
-      ImageView paymentMethodIcon = ViewFinder.findChildViewById(id, rootView);
+      ImageView paymentMethodIcon = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodIcon == null) {
         break missingId;
       }
 
       id = R_2.id.payment_method_name;
-      TextView paymentMethodName = ViewFinder.findChildViewById(id, rootView);
+      TextView paymentMethodName = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodName == null) {
         break missingId;
       }

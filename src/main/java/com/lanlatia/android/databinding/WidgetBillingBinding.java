@@ -1,7 +1,7 @@
 package com.lanlatia.android.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,7 +78,7 @@ public final class WidgetBillingBinding implements ViewBinding {
       // Ids are checked in field order, so when several are missing the exception names only the
       // earliest one.
       id = R.id.sameAsShippingLabel;
-      TextView sameAsShippingLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView sameAsShippingLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sameAsShippingLabel == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class WidgetBillingBinding implements ViewBinding {
       // The cast assumes the id resolves to a ShippingAddressWidget; another view type under this
       // id throws ClassCastException instead of the missing-view error.
       ShippingAddressWidget shippingWidget =
-          (ShippingAddressWidget) ViewFinder.findChildViewById(id, rootView);
+          (ShippingAddressWidget) ViewBindings.findChildViewById(rootView, id);
       if (shippingWidget == null) {
         break missingId;
       }
 
       id = R.id.swSameAsShipping;
-      SwitchCompat swSameAsShipping = (SwitchCompat) ViewFinder.findChildViewById(id, rootView);
+      SwitchCompat swSameAsShipping = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (swSameAsShipping == null) {
         break missingId;
       }

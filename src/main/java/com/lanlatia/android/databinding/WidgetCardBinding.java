@@ -1,7 +1,7 @@
 package com.lanlatia.android.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,42 +101,42 @@ public final class WidgetCardBinding implements ViewBinding {
     missingId: {
       id = R.id.atlCardCvc;
       CardCvcTextInputLayout atlCardCvc =
-          (CardCvcTextInputLayout) ViewFinder.findChildViewById(id, rootView);
+          (CardCvcTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (atlCardCvc == null) {
         break missingId;
       }
 
       id = R.id.atlCardEmail;
       EmailTextInputLayout atlCardEmail =
-          (EmailTextInputLayout) ViewFinder.findChildViewById(id, rootView);
+          (EmailTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (atlCardEmail == null) {
         break missingId;
       }
 
       id = R.id.atlCardExpiry;
       CardExpiryTextInputLayout atlCardExpiry =
-          (CardExpiryTextInputLayout) ViewFinder.findChildViewById(id, rootView);
+          (CardExpiryTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (atlCardExpiry == null) {
         break missingId;
       }
 
       id = R.id.atlCardName;
       CardNameTextInputLayout atlCardName =
-          (CardNameTextInputLayout) ViewFinder.findChildViewById(id, rootView);
+          (CardNameTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (atlCardName == null) {
         break missingId;
       }
 
       id = R.id.atlCardNumber;
       CardNumberTextInputLayout atlCardNumber =
-          (CardNumberTextInputLayout) ViewFinder.findChildViewById(id, rootView);
+          (CardNumberTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (atlCardNumber == null) {
         break missingId;
       }
 
       id = R.id.bottom_barrier;
       // The barrier is required just like the inputs; a layout without it fails to bind.
-      Barrier bottomBarrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
+      Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }

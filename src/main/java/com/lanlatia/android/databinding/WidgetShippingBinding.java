@@ -1,7 +1,7 @@
 package com.lanlatia.android.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,63 +117,63 @@ public final class WidgetShippingBinding implements ViewBinding {
       // All eight input layouts share one type, so swapping two of their ids in the layout still
       // binds, just to the wrong fields.
       LanlatiaTextInputLayout atlCity =
-          (LanlatiaTextInputLayout) ViewFinder.findChildViewById(id, rootView);
+          (LanlatiaTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (atlCity == null) {
         break missingId;
       }
 
       id = R.id.atlEmail;
       LanlatiaTextInputLayout atlEmail =
-          (LanlatiaTextInputLayout) ViewFinder.findChildViewById(id, rootView);
+          (LanlatiaTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (atlEmail == null) {
         break missingId;
       }
 
       id = R.id.atlFirstName;
       LanlatiaTextInputLayout atlFirstName =
-          (LanlatiaTextInputLayout) ViewFinder.findChildViewById(id, rootView);
+          (LanlatiaTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (atlFirstName == null) {
         break missingId;
       }
 
       id = R.id.atlLastName;
       LanlatiaTextInputLayout atlLastName =
-          (LanlatiaTextInputLayout) ViewFinder.findChildViewById(id, rootView);
+          (LanlatiaTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (atlLastName == null) {
         break missingId;
       }
 
       id = R.id.atlPhoneNumber;
       LanlatiaTextInputLayout atlPhoneNumber =
-          (LanlatiaTextInputLayout) ViewFinder.findChildViewById(id, rootView);
+          (LanlatiaTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (atlPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.atlState;
       LanlatiaTextInputLayout atlState =
-          (LanlatiaTextInputLayout) ViewFinder.findChildViewById(id, rootView);
+          (LanlatiaTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (atlState == null) {
         break missingId;
       }
 
       id = R.id.atlStreetAddress;
       LanlatiaTextInputLayout atlStreetAddress =
-          (LanlatiaTextInputLayout) ViewFinder.findChildViewById(id, rootView);
+          (LanlatiaTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (atlStreetAddress == null) {
         break missingId;
       }
 
       id = R.id.atlZipCode;
       LanlatiaTextInputLayout atlZipCode =
-          (LanlatiaTextInputLayout) ViewFinder.findChildViewById(id, rootView);
+          (LanlatiaTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (atlZipCode == null) {
         break missingId;
       }
 
       id = R.id.countryAutocomplete;
       CountryAutoCompleteView countryAutocomplete =
-          (CountryAutoCompleteView) ViewFinder.findChildViewById(id, rootView);
+          (CountryAutoCompleteView) ViewBindings.findChildViewById(rootView, id);
       if (countryAutocomplete == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.lanlatia.android.card.databinding;
 
-import A0.a_2;
-import A0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.lanlatia.android.card.R;
 import com.lanlatia.android.card.view.widget.CvcTextInputLayout;
 
-public final class ActivityPaymentCheckoutBinding implements a_2 {
+public final class ActivityPaymentCheckoutBinding implements ViewBinding {
    @NonNull
    public final CvcTextInputLayout atlCardCvc;
    @NonNull
@@ -43,16 +43,16 @@ public final class ActivityPaymentCheckoutBinding implements a_2 {
       // names the first missing view and later ids are not checked.
       label33: {
          id = R.id.atlCardCvc;
-         CvcTextInputLayout atlCardCvc = (CvcTextInputLayout)b_2.a(id, rootView);
+         CvcTextInputLayout atlCardCvc = (CvcTextInputLayout)ViewBindings.findChildViewById(rootView, id);
          if (atlCardCvc != null) {
             id = R.id.header;
-            TextView header = (TextView)b_2.a(id, rootView);
+            TextView header = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (header != null) {
                id = R.id.rlPayNow;
-               AppCompatButton rlPayNow = (AppCompatButton)b_2.a(id, rootView);
+               AppCompatButton rlPayNow = (AppCompatButton)ViewBindings.findChildViewById(rootView, id);
                if (rlPayNow != null) {
                   id = R.id.tvTotalPrice;
-                  TextView tvTotalPrice = (TextView)b_2.a(id, rootView);
+                  TextView tvTotalPrice = (TextView)ViewBindings.findChildViewById(rootView, id);
                   if (tvTotalPrice != null) {
                      // The layout root must be a RelativeLayout, or this cast throws
                      // ClassCastException.

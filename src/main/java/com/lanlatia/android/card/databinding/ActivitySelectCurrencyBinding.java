@@ -1,7 +1,7 @@
 package com.lanlatia.android.card.databinding;
 
-import A0.a_2;
-import A0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.lanlatia.android.card.R;
 import com.lanlatia.android.card.view.widget.CurrencyWidget;
 
-public final class ActivitySelectCurrencyBinding implements a_2 {
+public final class ActivitySelectCurrencyBinding implements ViewBinding {
    @NonNull
    public final AppCompatButton confirm;
    @NonNull
@@ -43,16 +43,16 @@ public final class ActivitySelectCurrencyBinding implements a_2 {
       // the remaining ids go unchecked.
       label36: {
          id = R.id.confirm;
-         AppCompatButton confirm = (AppCompatButton)b_2.a(id, rootView);
+         AppCompatButton confirm = (AppCompatButton)ViewBindings.findChildViewById(rootView, id);
          if (confirm != null) {
             id = R.id.current_currency;
-            CurrencyWidget currentCurrency = (CurrencyWidget)b_2.a(id, rootView);
+            CurrencyWidget currentCurrency = (CurrencyWidget)ViewBindings.findChildViewById(rootView, id);
             if (currentCurrency != null) {
                id = R.id.rate;
-               TextView rate = (TextView)b_2.a(id, rootView);
+               TextView rate = (TextView)ViewBindings.findChildViewById(rootView, id);
                if (rate != null) {
                   id = R.id.transfer_currency;
-                  CurrencyWidget transferCurrency = (CurrencyWidget)b_2.a(id, rootView);
+                  CurrencyWidget transferCurrency = (CurrencyWidget)ViewBindings.findChildViewById(rootView, id);
                   if (transferCurrency != null) {
                      // Fails with ClassCastException unless the inflated root is a LinearLayout.
                      return new ActivitySelectCurrencyBinding((LinearLayout)rootView, confirm, currentCurrency, rate, transferCurrency);

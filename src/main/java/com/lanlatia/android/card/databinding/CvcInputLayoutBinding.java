@@ -1,7 +1,7 @@
 package com.lanlatia.android.card.databinding;
 
-import A0.a_2;
-import A0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.lanlatia.android.card.R;
 import com.lanlatia.android.card.view.widget.CvcEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public final class CvcInputLayoutBinding implements a_2 {
+public final class CvcInputLayoutBinding implements ViewBinding {
    @NonNull
    public final CvcEditText teInput;
    @NonNull
@@ -32,7 +32,7 @@ public final class CvcInputLayoutBinding implements a_2 {
    public static CvcInputLayoutBinding bind(@NonNull View rootView) {
       // Only teInput is checked; the root itself serves as tlInput.
       int id = R.id.teInput;
-      CvcEditText teInput = (CvcEditText)b_2.a(id, rootView);
+      CvcEditText teInput = (CvcEditText)ViewBindings.findChildViewById(rootView, id);
       if (teInput == null) {
          String missingId = rootView.getResources().getResourceName(id);
          throw new NullPointerException("Missing required view with ID: ".concat(missingId));

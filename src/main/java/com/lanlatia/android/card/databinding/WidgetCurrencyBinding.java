@@ -1,7 +1,7 @@
 package com.lanlatia.android.card.databinding;
 
-import A0.a_2;
-import A0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 
 import com.lanlatia.android.card.R;
 
-public final class WidgetCurrencyBinding implements a_2 {
+public final class WidgetCurrencyBinding implements ViewBinding {
    @NonNull
    public final LinearLayout card;
    @NonNull
@@ -43,16 +43,16 @@ public final class WidgetCurrencyBinding implements a_2 {
       // naming that view, and the exception reports it.
       label42: {
          id = R.id.card;
-         LinearLayout card = (LinearLayout)b_2.a(id, rootView);
+         LinearLayout card = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
          if (card != null) {
             id = R.id.icon;
-            ImageView icon = (ImageView)b_2.a(id, rootView);
+            ImageView icon = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (icon != null) {
                id = R.id.tv_currency;
-               TextView tvCurrency = (TextView)b_2.a(id, rootView);
+               TextView tvCurrency = (TextView)ViewBindings.findChildViewById(rootView, id);
                if (tvCurrency != null) {
                   id = R.id.tv_price;
-                  TextView tvPrice = (TextView)b_2.a(id, rootView);
+                  TextView tvPrice = (TextView)ViewBindings.findChildViewById(rootView, id);
                   if (tvPrice != null) {
                      // Root must be a CardView, or this cast throws ClassCastException.
                      return new WidgetCurrencyBinding((CardView)rootView, card, icon, tvCurrency, tvPrice);

@@ -1,7 +1,7 @@
 package com.lanlatia.android.threedsecurity.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +31,7 @@ public final class ActivityThreeDSecurityBinding implements ViewBinding {
     @NonNull
     public static ActivityThreeDSecurityBinding bind(@NonNull View rootView) {
         int id = R.id.webView;
-        LanlatiaWebView webView = (LanlatiaWebView) ViewFinder.findChildViewById(id, rootView);
+        LanlatiaWebView webView = (LanlatiaWebView) ViewBindings.findChildViewById(rootView, id);
         if (webView == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

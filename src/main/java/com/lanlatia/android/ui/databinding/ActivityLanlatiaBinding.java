@@ -1,7 +1,7 @@
 package com.lanlatia.android.ui.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,11 +35,11 @@ public final class ActivityLanlatiaBinding implements ViewBinding {
     @NonNull
     public static ActivityLanlatiaBinding bind(@NonNull View rootView) {
         int id = R.id.toolbar;
-        Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
         if (toolbar != null) {
             // id is reassigned so the error below names the first missing view.
             id = R.id.viewStub;
-            ViewStub viewStub = (ViewStub) ViewFinder.findChildViewById(id, rootView);
+            ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
             if (viewStub != null) {
                 return new ActivityLanlatiaBinding((RelativeLayout) rootView, toolbar, viewStub);
             }

@@ -1,7 +1,7 @@
 package com.lanlatia.android.ui.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +35,7 @@ public final class CommonTextInputLayoutBinding implements ViewBinding {
     public static CommonTextInputLayoutBinding bind(@NonNull View rootView) {
         // Only teInput is looked up; tlInput is the root itself.
         int id = R.id.teInput;
-        TextInputEditText teInput = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+        TextInputEditText teInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
         if (teInput == null) {
             // The error names the resource of the missing input view.
             String missingId = rootView.getResources().getResourceName(id);
