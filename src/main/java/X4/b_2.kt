@@ -1,7 +1,7 @@
 package X4
 
-import W4.e_2
-import Y4.M_2
+import kotlinx.serialization.descriptors.SerialDescriptor as e_2
+import kotlinx.serialization.descriptors.SerialDescriptor as M_2
 
 /**
  * Apart from v, every member takes a descriptor and an element index; e returns a d_2 instead of
@@ -28,7 +28,7 @@ interface b_2 {
 
 	fun v(descriptor: e_2)
 
-	fun <T> w(descriptor: e_2, index: Int, serializer: U4.e_2<in T>, value: T)
+	fun <T> w(descriptor: e_2, index: Int, serializer: kotlinx.serialization.SerializationStrategy<in T>, value: T)
 
 	fun y(descriptor: M_2, index: Int, value: Float)
 

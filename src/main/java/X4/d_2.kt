@@ -1,6 +1,6 @@
 package X4
 
-import U4.e_2
+import kotlinx.serialization.SerializationStrategy as e_2
 
 /**
  * Unlike b_2, the value members here take no descriptor or index.
@@ -14,17 +14,17 @@ interface d_2 {
 
 	fun d(value: Byte)
 
-	fun f(descriptor: W4.e_2): d_2
+	fun f(descriptor: kotlinx.serialization.descriptors.SerialDescriptor): d_2
 
-	fun g(descriptor: W4.e_2): b_2
+	fun g(descriptor: kotlinx.serialization.descriptors.SerialDescriptor): b_2
 
 	fun i(value: Long)
 
 	fun j()
 
-	fun k(descriptor: W4.e_2): b_2
+	fun k(descriptor: kotlinx.serialization.descriptors.SerialDescriptor): b_2
 
-	fun l(descriptor: W4.e_2, index: Int)
+	fun l(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int)
 
 	fun m(value: Short)
 
@@ -32,7 +32,7 @@ interface d_2 {
 
 	fun q(value: Float)
 
-	fun r(): b5.c_2
+	fun r(): kotlinx.serialization.modules.SerializersModule
 
 	fun s(value: Char)
 

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.content.res.Configuration
-import pool.Callback
+import androidx.core.util.Consumer as Callback
 
 /**
  * Listeners receive the new Configuration on each change; removal takes the same listener

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import pool.Callback
+import androidx.core.util.Consumer as Callback
 
 /**
  * Listeners receive the trim-memory level as an Int.

@@ -1,6 +1,7 @@
 package app.lifecycle
 
-import pool.Callback
+import androidx.core.util.Consumer as Callback
+import androidx.core.app.MultiWindowModeChangedInfo as MultiWindowModeInfo
 
 interface MultiWindowModeObserver {
 

@@ -1,7 +1,7 @@
 package app.serialization
 
-import app.codec.ValueWriter
-import app.descriptor.FieldDescriptor
+import kotlinx.serialization.encoding.Encoder as ValueWriter
+import kotlinx.serialization.descriptors.SerialDescriptor as FieldDescriptor
 
 /**
  * Writes one value of T through the given encoder and exposes its FieldDescriptor.

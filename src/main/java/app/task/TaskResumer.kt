@@ -1,7 +1,7 @@
 package app.task
 
-import app.coroutines.FrameDispatch
-import app.coroutines.FrameDispatchImpl
+import kotlinx.coroutines.CancellableContinuation as FrameDispatch
+import kotlinx.coroutines.CancellableContinuation as FrameDispatchImpl
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 

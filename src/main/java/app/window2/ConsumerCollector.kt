@@ -1,7 +1,7 @@
 package app.window2
 
-import pool.Callback
-import stream.MarkerCollector
+import androidx.core.util.Consumer as Callback
+import kotlinx.coroutines.flow.FlowCollector as MarkerCollector
 
 /**
  * Adapts a Callback to a collector: each emitted value goes straight to the consumer, in emission

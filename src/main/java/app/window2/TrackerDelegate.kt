@@ -1,10 +1,10 @@
 package app.window2
 
 import android.app.Activity
-import androidx.window.layout.A_2
-import androidx.window.layout.B_2
-import androidx.window.layout.y_2
-import stream.ValueStream
+import androidx.window.layout.WindowInfoTracker as A_2
+import androidx.window.layout.WindowLayoutInfo as B_2
+import androidx.window.layout.WindowInfoTracker as y_2
+import kotlinx.coroutines.flow.Flow as ValueStream
 import java.util.LinkedHashMap
 import java.util.concurrent.locks.ReentrantLock
 
@@ -20,7 +20,7 @@ class TrackerDelegate(tracker: A_2) : y_2 {
     /**
      * Returns the wrapped tracker's stream unchanged.
      */
-    override fun a(activity: Activity): ValueStream<B_2> {
-        return tracker.a(activity)
+    override fun windowLayoutInfo(activity: Activity): ValueStream<B_2> {
+        return tracker.windowLayoutInfo(activity)
     }
 }

@@ -1,6 +1,6 @@
 package telrara.events
 
-import logs.LogLevel
+import logging.LogLevel
 import org.json.JSONObject
 import java.util.Date
 
