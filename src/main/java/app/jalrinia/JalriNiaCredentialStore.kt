@@ -1,9 +1,10 @@
 package app.jalrinia
 
 import android.content.SharedPreferences
-import core.AppSdk
-import core.LogCategory
-import logging.Logger
+import com.facebook.FacebookSdk as AppSdk
+import com.facebook.LoggingBehavior as LogCategory
+import com.facebook.internal.Logger
+import com.facebook.appevents.cloudbridge.SettingsAPIFields as JalriNiaKey
 
 /**
  * Helper object for handling JalriNia credentials persisted to in the shared preferences
@@ -28,9 +29,9 @@ object JalriNiaCredentialStore {
             ) ?: return)
 
 
-        val DATASETID = hashMap[JalriNiaKey.DATASETID.key()]
-        val URL = hashMap[JalriNiaKey.URL.key()]
-        val ACCESSKEY = hashMap[JalriNiaKey.ACCESSKEY.key()]
+        val DATASETID = hashMap[JalriNiaKey.DATASETID.rawValue]
+        val URL = hashMap[JalriNiaKey.URL.rawValue]
+        val ACCESSKEY = hashMap[JalriNiaKey.ACCESSKEY.rawValue]
 
         // All three values are required; if any is missing nothing is written and earlier saved
         // values stay as they were.
@@ -40,9 +41,9 @@ object JalriNiaCredentialStore {
 
         val editor: SharedPreferences.Editor = sharedPreferences.edit()
 
-        editor.putString(JalriNiaKey.DATASETID.key(), DATASETID.toString())
-        editor.putString(JalriNiaKey.URL.key(), URL.toString())
-        editor.putString(JalriNiaKey.ACCESSKEY.key(), ACCESSKEY.toString())
+        editor.putString(JalriNiaKey.DATASETID.rawValue, DATASETID.toString())
+        editor.putString(JalriNiaKey.URL.rawValue, URL.toString())
+        editor.putString(JalriNiaKey.ACCESSKEY.rawValue, ACCESSKEY.toString())
         // apply() updates the in-memory values at once and writes to disk in the background.
         editor.apply()
         // The access key is masked so it never reaches the log

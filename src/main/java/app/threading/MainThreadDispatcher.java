@@ -1,6 +1,6 @@
 package app.threading;
 
-import concurrent.SerialExecutor;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -14,7 +14,7 @@ import java.util.concurrent.ExecutorService;
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class MainThreadDispatcher implements ThreadingApi {
     public final Executor mainExecutor;
-    public final SerialExecutor serialExecutor;
+    public final SerialExecutorImpl serialExecutor;
     public final Handler mainHandler;
 
     /**
@@ -31,7 +31,7 @@ public final class MainThreadDispatcher implements ThreadingApi {
                 MainThreadDispatcher.this.mainHandler.post(runnable);
             }
         };
-        this.serialExecutor = new SerialExecutor(executorService);
+        this.serialExecutor = new SerialExecutorImpl(executorService);
     }
 
     /**

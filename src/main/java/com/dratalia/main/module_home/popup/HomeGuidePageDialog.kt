@@ -1,6 +1,7 @@
 package com.dratalia.main.module_home.popup
 
 import android.content.Context
+import android.view.View
 import android.widget.ImageView
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,6 +13,7 @@ import com.dratalia.libbase.extend.klog
 import com.dratalia.libbase.extend.resDp2Px
 import com.dratalia.libbase.extend.value
 import com.dratalia.libbase.utils.RoundRectOutlineProvider
+import com.lanlatia.android.card.view.dcc.DccMultiClickDispatcher
 import com.dratalia.main.R
 import com.dratalia.main.databinding.GuideDialogLayoutBinding
 import com.dratalia.main.module_home.model.GuideConfigModel
@@ -53,7 +55,7 @@ class HomeGuidePageDialog(context: Context) : BaseBindingDialog<GuideDialogLayou
 
     override fun initView() {
         mRecyclerView = binding.recyclerView
-        binding.close.setOnClickListener { hideDialog() }
+        binding.close.setOnClickListener(DccMultiClickDispatcher(this, 1))
         val layoutManager = LinearLayoutManager(mRecyclerView.context)
         layoutManager.orientation = RecyclerView.HORIZONTAL
         mRecyclerView.layoutManager = layoutManager
@@ -134,4 +136,10 @@ class HomeGuidePageDialog(context: Context) : BaseBindingDialog<GuideDialogLayou
      */
     override fun getDialogData() = data
 
+    companion object {
+        @JvmStatic
+        fun onCloseClick(dialog: HomeGuidePageDialog, view: View) {
+            dialog.hideDialog()
+        }
+    }
 }

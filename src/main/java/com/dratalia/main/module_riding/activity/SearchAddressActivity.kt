@@ -18,6 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dratalia.common.module.FenceListModel
 import com.dratalia.libbase.extend.WithData
 import com.dratalia.libbase.extend.Otherwise
+import com.lanlatia.android.ui.widget.FocusChangeDispatcher
 import com.dratalia.libbase.extend.isEmpty
 import com.dratalia.libbase.extend.klog
 import com.dratalia.libbase.extend.toString
@@ -116,15 +117,7 @@ class SearchAddressActivity : Hilt_SearchAddressActivity<ActivitySearchAddressPa
             inputType = InputType.TYPE_CLASS_TEXT
             setSingleLine(true)
             setOnClickListener { changeBottomSheetBehavior() }
-            setOnFocusChangeListener { _, hasFocus ->
-                if (hasFocus) {
-                    //获得焦点时切换下拉列表
-                    changeBottomSheetBehavior()
-                    WithData(Unit)
-                } else {
-                    Otherwise
-                }
-            }
+            setOnFocusChangeListener(FocusChangeDispatcher(this@SearchAddressActivity, 1))
             //点击搜索
             setOnEditorActionListener { v, actionId, event ->
                 "开始检索11 action:${event?.action} actionId:$actionId".klog("action>>>")
@@ -272,6 +265,17 @@ class SearchAddressActivity : Hilt_SearchAddressActivity<ActivitySearchAddressPa
 
 
     companion object {
+        @JvmStatic
+        fun onInputFocusChange(activity: SearchAddressActivity, view: View, hasFocus: Boolean) {
+            if (hasFocus) {
+                //获得焦点时切换下拉列表
+                activity.changeBottomSheetBehavior()
+                WithData(Unit)
+            } else {
+                Otherwise
+            }
+        }
+
         @JvmStatic
         fun onSearchClick(activity: SearchAddressActivity, view: View) {
             //说明根据文字检索

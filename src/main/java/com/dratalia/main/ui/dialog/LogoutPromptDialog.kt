@@ -5,6 +5,8 @@ import android.content.Context
 import android.os.CountDownTimer
 import androidx.databinding.ObservableField
 import com.dratalia.libbase.extend.hideKeyboard
+import android.view.View
+import com.lanlatia.android.card.view.cvc.CvcClickDispatcher
 import com.dratalia.libbase.extend.klog
 import com.dratalia.libbase.extend.resString
 import com.dratalia.libbase.extend.showToast
@@ -26,6 +28,11 @@ class LogoutPromptDialog(context: Context) :
         const val STATE_SEND_ABLE = 1
         const val STATE_COUNTDOWN = 2
         const val STATE_RESEND_ABLE = 3
+
+        @JvmStatic
+        fun onCancelClick(dialog: LogoutPromptDialog, view: View) {
+            dialog.hideDialog()
+        }
     }
 
     val obsVerificationCodeState:ObservableField<Int> = ObservableField(STATE_SEND_ABLE)
@@ -90,9 +97,7 @@ class LogoutPromptDialog(context: Context) :
     }
 
     override fun initView() {
-        binding.viewCancel.setOnClickListener {
-            this.hideDialog()
-        }
+        binding.viewCancel.setOnClickListener(CvcClickDispatcher(this, 1))
 
         binding.setVariable(BR.dialog,this)
         /** 发送验证码*/

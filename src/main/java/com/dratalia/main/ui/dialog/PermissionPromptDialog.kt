@@ -3,6 +3,8 @@ package com.dratalia.main.ui.dialog
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dratalia.libbase.extend.resString
+import android.view.View
+import com.lanlatia.android.card.view.dcc.DccClickDispatcher
 import com.dratalia.libbase.utils.cache.AppCacheManager
 import com.dratalia.main.AppResources
 import com.dratalia.main.databinding.DialogPermissionPromptBinding
@@ -54,8 +56,13 @@ class PermissionPromptDialog constructor(context: Context) :
         // The safe call skips this when the binding's dialog variable is null.
         binding.dialog?.cancelEnable = true
 
-        binding.viewGotit.setOnClickListener {
-            hideDialog()
+        binding.viewGotit.setOnClickListener(DccClickDispatcher(this, 1))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onGotItClick(dialog: PermissionPromptDialog, view: View) {
+            dialog.hideDialog()
         }
     }
 

@@ -2,6 +2,8 @@ package com.dratalia.main.ui.dialog
 
 import android.content.Context
 import android.view.Gravity
+import android.view.View
+import com.lanlatia.android.card.view.dcc.DccDialogClickDispatcher
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import com.dratalia.main.AppResources
@@ -34,11 +36,16 @@ class RechargePaymentDialog constructor(context: Context) :
         // initView throws.
         valueList = binding.viewKeyBoard.valueList
 
-        binding.viewKeyBoard.setOnClickListener {
-            dismiss()
-        }
+        binding.viewKeyBoard.setOnClickListener(DccDialogClickDispatcher(this, 1))
 
         // Links the keyboard to the pay input and passes this dialog's window to it.
         binding.viewKeyBoard.setInputView(binding.viewPayInput,window)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCloseClick(dialog: RechargePaymentDialog, view: View) {
+            dialog.dismiss()
+        }
     }
 }

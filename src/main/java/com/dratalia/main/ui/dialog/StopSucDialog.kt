@@ -13,6 +13,7 @@ import com.dratalia.libbase.extend.value0
 import com.dratalia.main.AppResources
 import com.dratalia.main.ui.dialog.base.BaseDialog
 import com.dratalia.main.utils.checker.EbikeUseTracker
+import com.lanlatia.android.card.view.dcc.DccMultiClickDispatcher
 
 class StopSucDialog constructor(context: Context) : BaseDialog(context) {
 
@@ -57,15 +58,20 @@ class StopSucDialog constructor(context: Context) : BaseDialog(context) {
             viewContent.text = content
         }
 
-        okBtn.setOnClickListener {
-            dismiss()
-        }
+        okBtn.setOnClickListener(DccMultiClickDispatcher(this, 2))
     }
 
     private var mConfig = true
     fun setConfig(isConfig: Boolean = true): StopSucDialog {
         mConfig = isConfig
         return this
+    }
+
+    companion object {
+        @JvmStatic
+        fun onOkClick(dialog: StopSucDialog, view: View) {
+            dialog.dismiss()
+        }
     }
 
 }
