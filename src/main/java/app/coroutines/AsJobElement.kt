@@ -1,6 +1,7 @@
 package app.coroutines
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
 
 object AsJobElement : Function1<CoroutineContext.Element?, TaskDispatcher?>{
         /**

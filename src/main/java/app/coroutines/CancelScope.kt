@@ -2,6 +2,7 @@ package app.coroutines
 
 import java.util.concurrent.CancellationException
 import kotlin.DeprecationLevel
+import kotlinx.coroutines.Job as CoroutineJob
 
 /**
  * ERROR level makes any use outside this library fail to compile.
