@@ -87,24 +87,27 @@ class Screen {
     }
 
     /**
-     * Runs what is due on the main thread and one frame (so views are laid out), then follows the
-     * activities the app started or finished.
+     * Runs the main thread frame by frame until the app's background work is done and some quiet
+     * frames passed (views laid out), following the activities the app started or finished.
      */
     fun settle(): Screen {
         var started = 0
         var frames = 0
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (started < 20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS))
             val next: Intent? = shadowOf(app).nextStartedActivity
             while (stack.isNotEmpty() && stack.last().isFinishing) stack.removeLast()
-            // a user's glance lasts some frames (screens start their work up to 0.1 s after they open)
-            if (next == null && (++frames < SETTLE_FRAMES || busy()) && System.currentTimeMillis() < deadline) {
-                if (busy()) Thread.sleep(10) // the app's background work (calls to the backend stand-in) ends on another thread
+            if (next == null && busy() && System.currentTimeMillis() < deadline) {
+                frames = 0
+                Thread.sleep(10) // the app's background work (calls to the backend stand-in) ends on another thread
                 continue
             }
+            // a user's glance lasts some quiet frames (the app starts work up to 0.2 s after a screen opens or a call ends)
+            if (next == null && ++frames < SETTLE_FRAMES) continue
             if (next == null) return relayout()
             started++
+            frames = 0
             val component = next.component
             if (component == null) {
                 // the system's own screens (permission request, settings): nothing of the app's to start
