@@ -127,6 +127,7 @@ object Backend {
 
     private fun answer(exchange: HttpExchange) {
         if (exchange.requestURI.path.startsWith(BackendState.FILES)) return file(exchange)
+        if (exchange.requestURI.path.startsWith("/h5/")) return page(exchange)
         val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.firstOrNull().orEmpty() }
         val request = ApiRequest(exchange.requestMethod.uppercase(), exchange.requestURI.path, exchange.requestURI.rawQuery,
             headers["content-type"].orEmpty(), exchange.requestBody.readBytes(), headers)
@@ -144,6 +145,14 @@ object Backend {
     /** A file uploaded to /client/file/upload, by the URL that call answered; 404 if unknown. */
     private fun file(exchange: HttpExchange) {
         val bytes = state.files[exchange.requestURI.path.removePrefix(BackendState.FILES)]
+        exchange.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
+        bytes?.let { exchange.responseBody.write(it) }
+    }
+
+    /** A web page of the app (HelpArea.pages) as HTML; 404 if unknown. */
+    private fun page(exchange: HttpExchange) {
+        val bytes = state.help.pages[exchange.requestURI.path]?.toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", "text/html; charset=UTF-8")
         exchange.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
         bytes?.let { exchange.responseBody.write(it) }
     }

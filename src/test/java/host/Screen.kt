@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,11 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.navigation.RouterFacade
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.robolectric.Robolectric
@@ -23,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 import java.util.concurrent.Executors
 import java.util.concurrent.ThreadPoolExecutor
@@ -80,6 +87,13 @@ class Screen {
         return settle()
     }
 
+    /** Starts the activity an intent names, with its extras and data, as the system would. */
+    fun launch(intent: Intent): Screen {
+        val target = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        stack.addLast(Robolectric.buildActivity(target, intent).setup().get())
+        return settle()
+    }
+
     /**
      * Runs what is due on the main thread and one frame (so views are laid out), then follows the
      * activities the app started or finished.
@@ -102,7 +116,7 @@ class Screen {
             val component = next.component
             if (component == null) {
                 // the system's own screens (permission request, settings): nothing of the app's to start
-                outside += next.action.toString()
+                outside += listOfNotNull(next.action, next.dataString).joinToString(" ")
             } else {
                 val target = Class.forName(component.className).asSubclass(Activity::class.java)
                 stack.addLast(Robolectric.buildActivity(target, next).setup().get())
@@ -146,12 +160,69 @@ class Screen {
     private fun idName(view: View): String? = view.id.takeIf { it != View.NO_ID }
         ?.let { runCatching { view.resources.getResourceEntryName(it) }.getOrNull() }
 
-    /** Taps a view, or with "@list N" the list's Nth item (from 0). */
+    /** Taps a view (a disabled one takes no tap), or with "@list N" the list's Nth item (from 0). */
     fun tap(what: String) = also {
         val item = Regex("(@\\S+) (\\d+)").matchEntire(what)
-        if (item == null) find(what).performClick()
-        else (find(item.groupValues[1]) as ViewGroup).getChildAt(item.groupValues[2].toInt()).performClick()
+        exiting {
+            if (item == null) find(what).takeIf { it.isEnabled }?.performClick()
+            else (find(item.groupValues[1]) as ViewGroup).getChildAt(item.groupValues[2].toInt()).performClick()
+        }
+        if (!ended) settle()
+    }
+
+    /** Runs [block]; the app's System.exit in it (see trapExit) ends the app, not the step. */
+    private fun exiting(block: () -> Unit) {
+        try {
+            block()
+        } catch (e: Throwable) {
+            if (generateSequence(e) { it.cause }.none { it is AppExited }) throw e
+        }
+    }
+
+    /**
+     * Picks a photo: taps the photo widget, then hands [file] to the picker it opened (PictureSelector's
+     * gallery or camera), as choosing or shooting it there would, and closes the picker.
+     */
+    fun photo(what: String, file: String) = also {
+        // PictureSelector keeps its pickers' settings and its double-tap guard's last SystemClock time in
+        // static fields; Robolectric starts each test's app and clock afresh, so start the library afresh too
+        SelectorProviders.getInstance().reset()
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -60_000L)
+        tap(what)
+        val config = SelectorProviders.getInstance().selectorConfig
+        val listener = config.onResultCallListener ?: error("no photo picker open on ${describe()}")
+        val path = File(file).absolutePath
+        val picked = LocalMedia.create().apply { this.path = path; realPath = path; mimeType = "image/png" }
+        val picker = stack.lastOrNull()?.takeIf { it.javaClass.name.startsWith("com.luck.picture.lib.") }
+        picker?.finish() ?: (activity as? FragmentActivity)?.supportFragmentManager?.popBackStack()
+        listener.onResult(arrayListOf(picked))
+        if (picker == null) SelectorProviders.getInstance().destroy()
         settle()
+    }
+
+    /** Goes to a screen by the app's route (as its other pages do), with text extras "name=value". */
+    fun route(path: String, extras: List<String>) = also {
+        RouterFacade.getInstance().navigation(path, extras.associate { it.substringBefore('=') to it.substringAfter('=') })
+        settle()
+    }
+
+    /**
+     * What another app or the system sends: a link ("scheme://...", a VIEW intent the manifest's filters
+     * resolve) or an activity class, with extras "name=value" (true/false: a flag; "class:X": a class).
+     */
+    fun open(target: String, extras: List<String>) = also {
+        val intent = if ("://" in target) Intent(Intent.ACTION_VIEW, Uri.parse(target)).addCategory(Intent.CATEGORY_BROWSABLE)
+        else Intent().setClassName(app, target)
+        extras.forEach {
+            val (name, value) = it.split('=', limit = 2)
+            when {
+                value == "true" || value == "false" -> intent.putExtra(name, value.toBoolean())
+                value.startsWith("class:") -> intent.putExtra(name, Class.forName(value.removePrefix("class:")))
+                else -> intent.putExtra(name, value)
+            }
+        }
+        val resolved = app.packageManager.resolveActivity(intent, 0) ?: error("nothing handles $target")
+        launch(intent.setClassName(resolved.activityInfo.packageName, resolved.activityInfo.name))
     }
 
     /** Types into a text field; on a country code picker, picks the country of that calling code. */
@@ -211,7 +282,7 @@ class Screen {
 
     class AppExited : SecurityException("the app ended")
 
-    /** Runs one line of a steps file: tap, type, code, grant, deny, location, back, wait. */
+    /** Runs one line of a steps file: tap, type, code, grant, deny, location, back, wait, photo, route, open. */
     fun step(line: String) {
         val words = line.trim().split(Regex("\\s+"))
         val rest = line.trim().substringAfter(' ', "")
@@ -224,6 +295,9 @@ class Screen {
             "location" -> location(words[1].toDouble(), words[2].toDouble())
             "back" -> back()
             "wait" -> wait(words[1].toLong())
+            "photo" -> photo(words[1], words[2])
+            "route" -> route(words[1], words.drop(2))
+            "open" -> open(words[1], words.drop(2))
             else -> error("unknown step: $line")
         }
     }

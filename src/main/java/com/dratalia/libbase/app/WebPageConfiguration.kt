@@ -2,7 +2,7 @@ package com.dratalia.libbase.app
 
 /**
  * Addresses of the web pages the app opens (agreements, notes, the activity centre). They live
- * under the API host, so they follow NetworkConfiguration.hostUrl().
+ * under the API host, so they follow AppConfig.HOST_URL (the configured host or its override).
  */
 object WebPageConfiguration {
 
@@ -12,7 +12,7 @@ object WebPageConfiguration {
     @JvmStatic
     var clientName: String = ""
 
-    private fun page(path: String): String = NetworkConfiguration.hostUrl() + "h5/" + path
+    private fun page(path: String): String = com.dratalia.libbase.app.config.AppConfig.HOST_URL + "h5/" + path
 
     /** Activity centre page. */
     @JvmStatic

@@ -1,0 +1,65 @@
+package com.dratalia.main.module_user.activity.authentication
+
+import backend.Backend
+import com.dratalia.common.constant.ARoutePath
+import com.dratalia.libbase.app.config.AppConfig
+import com.dratalia.libbase.data.user.UserStateTracker
+import com.dratalia.main.module_config.ConfigCallCenterActivity
+import host.Screen
+import host.logInToMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 8: the passport photo is uploaded and sent for verification; a refused one leads to the call centre. */
+@RunWith(RobolectricTestRunner::class)
+class UserAuthenticationActivityTest {
+
+    private lateinit var screen: Screen
+
+    @Before
+    fun openVerification() {
+        AppConfig.hostUrlOverride = Backend.start()
+        screen = Screen().logInToMain().route(ARoutePath.USER_AUTHENTICATION_ACTIVITY, listOf("tagName=Passport"))
+    }
+
+    @After
+    fun stopBackend() {
+        UserStateTracker.getInstance().onLoginOut()
+        Backend.stop()
+        AppConfig.hostUrlOverride = null
+    }
+
+    private val user get() = Backend.state.user("+66-812345678")!!
+
+    @Test
+    fun passportPhotoVerifiesTheRider() {
+        screen.photo("@viewTakePhoto", "steps/help-passport.png").tap("Submit").wait(2)
+        val sent = Backend.state.help.verifications.single()
+        assertTrue(sent.accepted)
+        assertTrue(Backend.state.files.keys.any { sent.photoUrl.endsWith(it) })
+        assertTrue(user.izAuth)
+        assertFalse(screen.activity is UserAuthenticationActivity) // closed once verified
+    }
+
+    @Test
+    fun refusedPhotoOpensTheFailureScreenWhichLeadsToTheCallCentre() {
+        screen.photo("@viewTakePhoto", "steps/help-blurred.png").tap("Submit").wait(1)
+        assertEquals(AuthenticationFailureActivity::class.java, screen.activity.javaClass)
+        assertFalse(user.izAuth)
+        screen.tap("Contact us")
+        assertEquals(ConfigCallCenterActivity::class.java, screen.activity.javaClass)
+    }
+
+    @Test
+    fun noPhotoNoUpload() {
+        screen.tap("Submit")
+        assertTrue(Backend.state.files.isEmpty())
+        assertTrue(Backend.state.help.verifications.isEmpty())
+    }
+}
