@@ -7,6 +7,7 @@ import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.main.MainActivity
 import host.Screen
 import host.logInToMain
+import host.windowTexts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +31,7 @@ class ExternalSchemeActivityTest {
         AppConfig.hostUrlOverride = Backend.start()
         val screen = Screen().logInToMain().wait(3).open("dratalia://app?type=PaymentSuccess", emptyList()).wait(1)
         assertEquals(MainActivity::class.java, screen.activity.javaClass)
-        assertTrue(screen.describe(), screen.describe().contains("Payment successful"))
+        assertTrue(screen.windowTexts().contains("Payment successful"))
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.dratalia.main.module_user.activity.ApplyStationActivity
 import com.dratalia.main.module_user.activity.web.WebViewActivity
 import host.Screen
 import host.logInToMain
+import host.windowTexts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /** Job 10: the call centre shows the service's settings, dials, opens chats, the instructions and ApplyStation. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +55,7 @@ class ConfigCallCenterActivityTest {
     @Test
     fun noCallWithoutThePermission() {
         screen.tap("@viewCallPhone2").permission(false, Manifest.permission.CALL_PHONE)
-        assertEquals("Please authorize the call first", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.windowTexts().contains("Please authorize the call first"))
         assertTrue(!screen.describe().contains("action.CALL"))
     }
 }

@@ -48,7 +48,7 @@ class HelpScreensTest {
     @Test
     fun deepLinkingPageLoadsItsPage() {
         AppConfig.hostUrlOverride = Backend.start()
-        val screen = Screen().logInToMain().route(ARoutePath.DEEP_LINKING_ACTIVITY, emptyList())
+        val screen = Screen().launch(com.dratalia.shareapp.LauncherActivity::class.java).route(ARoutePath.DEEP_LINKING_ACTIVITY, emptyList())
         val view = screen.activity.findViewById<WebView>(R.id.webView)
         assertEquals("http://www.baidu.com/", shadowOf(view).lastLoadedUrl)
     }

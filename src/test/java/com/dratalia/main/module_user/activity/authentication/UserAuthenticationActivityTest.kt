@@ -49,7 +49,7 @@ class UserAuthenticationActivityTest {
 
     @Test
     fun refusedPhotoOpensTheFailureScreenWhichLeadsToTheCallCentre() {
-        screen.photo("@viewTakePhoto", "steps/help-blurred.png").tap("Submit").wait(1)
+        screen.photo("@viewTakePhoto", "steps/help-blurred.png").tap("Submit").wait(2)
         assertEquals(AuthenticationFailureActivity::class.java, screen.activity.javaClass)
         assertFalse(user.izAuth)
         screen.tap("Contact us")

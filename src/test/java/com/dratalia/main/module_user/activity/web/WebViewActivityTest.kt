@@ -46,6 +46,8 @@ class WebViewActivityTest {
         val bridge = shadowOf(view).getJavascriptInterface("AndroidInterface") as WebViewActivity.WebInterface
         bridge.changeTitle("Privacy Policy 2026")
         bridge.showToast("Read")
+        bridge.applyForCamera() // the page asks for the camera (request 100)
+        assertEquals(100, shadowOf(web).lastRequestedPermission.requestCode)
         screen.settle()
         assertTrue(screen.describe(), screen.describe().contains("Privacy Policy 2026"))
         assertEquals("Read", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
