@@ -27,3 +27,9 @@ fun Screen.windowTexts(): List<String> {
     }
     return roots.flatMap(::texts)
 }
+
+/** Lets time pass, a second at a time, until [done] (the app's calls can take a while on a busy machine). */
+fun Screen.waitFor(seconds: Int = 10, done: Screen.() -> Boolean): Screen {
+    repeat(seconds) { if (done()) return this else wait(1) }
+    return this
+}

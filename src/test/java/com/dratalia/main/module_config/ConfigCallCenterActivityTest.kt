@@ -9,6 +9,7 @@ import com.dratalia.main.module_user.activity.ApplyStationActivity
 import com.dratalia.main.module_user.activity.web.WebViewActivity
 import host.Screen
 import host.logInToMain
+import host.waitFor
 import host.windowTexts
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +29,7 @@ class ConfigCallCenterActivityTest {
     fun openCallCentre() {
         AppConfig.hostUrlOverride = Backend.start()
         screen = Screen().logInToMain().route(ARoutePath.USER_CALL_CENTER, emptyList())
+            .waitFor { describe().contains("020-5550101") }
     }
 
     @After

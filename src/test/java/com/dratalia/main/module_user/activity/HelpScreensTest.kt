@@ -8,6 +8,7 @@ import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.main.R
 import host.Screen
 import host.logInToMain
+import host.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,7 +38,8 @@ class HelpScreensTest {
         screen.tap("Submit")
         assertTrue(Backend.state.help.siteApplications.isEmpty())
 
-        screen.type("@etInputContent", "Busy corner by the market").tap("Submit").wait(2)
+        screen.type("@etInputContent", "Busy corner by the market").tap("Submit")
+            .waitFor { Backend.state.help.siteApplications.isNotEmpty() }.wait(3) // the screen closes 2 s after its success toast
         val sent = Backend.state.help.siteApplications.single()
         assertEquals("Busy corner by the market", sent.remark)
         assertEquals(1, sent.photoUrls.size)

@@ -7,6 +7,7 @@ import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.main.module_config.ConfigCallCenterActivity
 import host.Screen
 import host.logInToMain
+import host.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,7 +40,8 @@ class UserAuthenticationActivityTest {
 
     @Test
     fun passportPhotoVerifiesTheRider() {
-        screen.photo("@viewTakePhoto", "steps/help-passport.png").tap("Submit").wait(2)
+        screen.photo("@viewTakePhoto", "steps/help-passport.png").tap("Submit")
+            .waitFor { Backend.state.help.verifications.isNotEmpty() }.wait(2)
         val sent = Backend.state.help.verifications.single()
         assertTrue(sent.accepted)
         assertTrue(Backend.state.files.keys.any { sent.photoUrl.endsWith(it) })
@@ -49,7 +51,8 @@ class UserAuthenticationActivityTest {
 
     @Test
     fun refusedPhotoOpensTheFailureScreenWhichLeadsToTheCallCentre() {
-        screen.photo("@viewTakePhoto", "steps/help-blurred.png").tap("Submit").wait(2)
+        screen.photo("@viewTakePhoto", "steps/help-blurred.png").tap("Submit")
+            .waitFor { activity is AuthenticationFailureActivity }
         assertEquals(AuthenticationFailureActivity::class.java, screen.activity.javaClass)
         assertFalse(user.izAuth)
         screen.tap("Contact us")
