@@ -16,5 +16,10 @@ fun Screen.logIn(countryCode: Int = 66, number: String = "812345678"): Screen {
     tap("@viewLoginRecycler 0") // "phone" comes first
     type("@viewCountryCodePicker", countryCode.toString())
     type("@edittext_numble", number).tap("@bt_next")
-    return code("@verifyCode", "+$countryCode-$number")
+    // the code's request can still be under way on a busy machine: wait for the backend to have sent it
+    repeat(10) { if (backend.Backend.state.issuedCode("+$countryCode-$number") == null) wait(1) }
+    code("@verifyCode", "+$countryCode-$number")
+    // the login's last calls can still be under way: let the app finish opening the main screen
+    repeat(10) { if (activity is com.dratalia.main.MainActivity) return this else wait(1) }
+    return this
 }

@@ -6,7 +6,7 @@ import com.dratalia.libbase.app.config.AppConfig
 import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.main.MainActivity
 import host.Screen
-import host.logInToMain
+import host.logIn
 import host.windowTexts
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +29,7 @@ class ExternalSchemeActivityTest {
     @Test
     fun paymentLinkToastsOverTheCurrentScreen() {
         AppConfig.hostUrlOverride = Backend.start()
-        val screen = Screen().logInToMain().wait(3).open("dratalia://app?type=PaymentSuccess", emptyList()).wait(1)
+        val screen = Screen().logIn().wait(3).open("dratalia://app?type=PaymentSuccess", emptyList()).wait(1)
         assertEquals(MainActivity::class.java, screen.activity.javaClass)
         assertTrue(screen.windowTexts().contains("Payment successful"))
     }

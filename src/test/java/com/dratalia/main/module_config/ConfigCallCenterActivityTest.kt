@@ -8,7 +8,7 @@ import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.main.module_user.activity.ApplyStationActivity
 import com.dratalia.main.module_user.activity.web.WebViewActivity
 import host.Screen
-import host.logInToMain
+import host.logIn
 import host.waitFor
 import host.windowTexts
 import org.junit.After
@@ -28,7 +28,7 @@ class ConfigCallCenterActivityTest {
     @Before
     fun openCallCentre() {
         AppConfig.hostUrlOverride = Backend.start()
-        screen = Screen().logInToMain().route(ARoutePath.USER_CALL_CENTER, emptyList())
+        screen = Screen().logIn().route(ARoutePath.USER_CALL_CENTER, emptyList())
             .waitFor { describe().contains("020-5550101") }
     }
 

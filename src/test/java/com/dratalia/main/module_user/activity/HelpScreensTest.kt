@@ -7,7 +7,7 @@ import com.dratalia.libbase.app.config.AppConfig
 import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.main.R
 import host.Screen
-import host.logInToMain
+import host.logIn
 import host.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +32,7 @@ class HelpScreensTest {
     @Test
     fun stationApplicationWithRemarkAndPhotoReachesTheServer() {
         AppConfig.hostUrlOverride = Backend.start()
-        val screen = Screen().logInToMain().route(ARoutePath.USER_APPLY_STATION, emptyList())
+        val screen = Screen().logIn().route(ARoutePath.USER_APPLY_STATION, emptyList())
         screen.photo("@viewTakePhoto", "steps/help-passport.png")
         assertFalse(screen.find("Submit").isEnabled) // no remark yet: the button takes no tap
         screen.tap("Submit")

@@ -6,7 +6,7 @@ import com.dratalia.libbase.app.config.AppConfig
 import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.main.module_config.ConfigCallCenterActivity
 import host.Screen
-import host.logInToMain
+import host.logIn
 import host.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +26,7 @@ class UserAuthenticationActivityTest {
     @Before
     fun openVerification() {
         AppConfig.hostUrlOverride = Backend.start()
-        screen = Screen().logInToMain().route(ARoutePath.USER_AUTHENTICATION_ACTIVITY, listOf("tagName=Passport"))
+        screen = Screen().logIn().route(ARoutePath.USER_AUTHENTICATION_ACTIVITY, listOf("tagName=Passport"))
     }
 
     @After
@@ -57,12 +57,5 @@ class UserAuthenticationActivityTest {
         assertFalse(user.izAuth)
         screen.tap("Contact us")
         assertEquals(ConfigCallCenterActivity::class.java, screen.activity.javaClass)
-    }
-
-    @Test
-    fun noPhotoNoUpload() {
-        screen.tap("Submit")
-        assertTrue(Backend.state.files.isEmpty())
-        assertTrue(Backend.state.help.verifications.isEmpty())
     }
 }

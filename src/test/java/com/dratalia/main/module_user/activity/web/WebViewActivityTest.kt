@@ -6,7 +6,7 @@ import com.dratalia.libbase.app.config.AppConfig
 import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.main.R
 import host.Screen
-import host.logInToMain
+import host.logIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +30,7 @@ class WebViewActivityTest {
     @Test
     fun agreementOpensTheServedPageAndItsScriptReachesTheApp() {
         AppConfig.hostUrlOverride = Backend.start()
-        val screen = Screen().logInToMain()
+        val screen = Screen().logIn()
         screen.route("/dratalia/main.module_user/activity/UserOboutUsActivity", emptyList())
         assertTrue(screen.describe(), screen.describe().contains("About us"))
         screen.back().route("/dratalia/main/module_user/activity/UserPrivacyAgreementActivity", emptyList())
