@@ -2,6 +2,10 @@ package host
 
 import android.app.Activity
 import backend.Backend
+import com.baidu.mapapi.map.BaiduMap
+import com.baidu.mapapi.map.MapView
+import com.baidu.mapapi.map.Marker
+import com.baidu.mapapi.model.LatLng
 import com.hbb20.CountryCodePicker
 import android.app.Application
 import android.app.Dialog
@@ -10,6 +14,7 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -191,6 +196,26 @@ class Screen {
         }
     }
 
+    /** The map the user sees (the Baidu map stand-in), if one is on screen. */
+    private fun map(): BaiduMap? = views(activity.window.decorView).filterIsInstance<MapView>()
+        .firstOrNull { it.getGlobalVisibleRect(Rect()) }?.map
+
+    /** Drags the map until its centre is at the point. */
+    fun camera(latitude: Double, longitude: Double) = also {
+        (map() ?: error("no map on ${describe()}")).performDrag(LatLng(latitude, longitude))
+        settle()
+    }
+
+    /** The vehicle markers on the map, in the order the app put them there. */
+    fun vehicleMarkers(): List<Marker> = map()?.overlays.orEmpty()
+        .filterIsInstance<Marker>().filter { it.isVisible && it.extraInfo?.containsKey("ebikeInfo") == true }
+
+    /** Taps the map's nth vehicle marker (from 0). */
+    fun tapMarker(n: Int) = also {
+        map()!!.performMarkerClick(vehicleMarkers().getOrNull(n) ?: error("no vehicle marker $n on ${describe()}"))
+        settle()
+    }
+
     fun back() = also {
         dialog?.let { it.onBackPressed() } ?: activity.onBackPressed()
         settle()
@@ -211,12 +236,13 @@ class Screen {
 
     class AppExited : SecurityException("the app ended")
 
-    /** Runs one line of a steps file: tap, type, code, grant, deny, location, back, wait. */
+    /** Runs one line of a steps file: tap, tap marker, camera, type, code, grant, deny, location, back, wait. */
     fun step(line: String) {
         val words = line.trim().split(Regex("\\s+"))
         val rest = line.trim().substringAfter(' ', "")
         when (words[0]) {
-            "tap" -> tap(rest)
+            "tap" -> if (words[1] == "marker") tapMarker(words[2].toInt()) else tap(rest)
+            "camera" -> camera(words[1].toDouble(), words[2].toDouble())
             "type" -> type(words[1], rest.substringAfter(' ', ""))
             "code" -> code(words[1], words[2])
             "grant" -> permission(true, *words.drop(1).toTypedArray())
@@ -234,6 +260,11 @@ class Screen {
         appendLine("activity: ${activity.javaClass.simpleName}")
         appendLine("  " + texts(activity.window.decorView).joinToString(" | "))
         dialog?.let { appendLine("dialog: " + texts(it.window!!.decorView).joinToString(" | ")) }
+        map()?.let { map ->
+            val shapes = map.overlays.groupingBy { it.javaClass.simpleName.lowercase() + "s" }.eachCount().toSortedMap()
+            appendLine("map: centre ${map.mapStatus.target.latitude}, ${map.mapStatus.target.longitude} | " +
+                "${vehicleMarkers().size} vehicles | " + shapes.entries.joinToString(", ") { "${it.value} ${it.key}" })
+        }
         ShadowToast.getTextOfLatestToast()?.let { appendLine("toast: $it") }
         outside.forEach { appendLine("system screen: $it") }
         outside.clear()

@@ -92,6 +92,10 @@ public class BaiduMap {
     }
 
     private void changeStatus(MapStatusUpdate update) {
+        changeStatus(update, OnMapStatusChangeListener.REASON_DEVELOPER_ANIMATION);
+    }
+
+    private void changeStatus(MapStatusUpdate update, int reason) {
         if (update == null) {
             return;
         }
@@ -99,7 +103,7 @@ public class BaiduMap {
         OnMapStatusChangeListener listener = statusChangeListener;
         if (listener != null) {
             listener.onMapStatusChangeStart(mapStatus);
-            listener.onMapStatusChangeStart(mapStatus, OnMapStatusChangeListener.REASON_DEVELOPER_ANIMATION);
+            listener.onMapStatusChangeStart(mapStatus, reason);
             listener.onMapStatusChange(mapStatus);
             listener.onMapStatusChangeFinish(mapStatus);
         }
@@ -138,6 +142,15 @@ public class BaiduMap {
 
     public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {
         statusChangeListener = listener;
+    }
+
+    /**
+     * What a user's drag of the map would do: the camera's centre moves to the target and the
+     * status listener hears of it as a gesture.
+     */
+    public void performDrag(com.baidu.mapapi.model.LatLng target) {
+        changeStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder(mapStatus).target(target).build()),
+                OnMapStatusChangeListener.REASON_GESTURE);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.widget.NestedScrollView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dratalia.common.constant.ARoutePath
+import com.dratalia.common.module.EbikeInfoModel
 import com.dratalia.common.module.HomeActionItemModel
 import com.dratalia.libbase.app.config.AppConfig
 import com.dratalia.libbase.extend.klog
@@ -15,6 +16,7 @@ import com.dratalia.main.module_home.HomeFragment
 import com.dratalia.main.module_home.vm.HomeViewModel
 import com.dratalia.main.module_home.vm.MainViewModel
 import com.dratalia.main.module_user.vm.LoginViewModel
+import com.dratalia.main.ui.dialog.HomeVehicleInfoDialog
 import com.dratalia.main.utils.checker.EbikeUseTracker
 import com.dratalia.main.widgets.ISlidePanelClick
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -60,6 +62,17 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), ISlidePanelClick 
     override fun initView() {
         super.initView()
         addFragment(R.id.viewHomeMapContain, homeFragment, "homeFragment")
+        // A tapped vehicle shows its card: ring it, or use it (the same checks as the open-car button).
+        homeFragment.ebikeClickCallback = { ebike ->
+            ebike?.let {
+                HomeVehicleInfoDialog(this).apply {
+                    vehicleClickListener = object : HomeVehicleInfoDialog.IEbikeDialogClickListener {
+                        override fun onUseEbikeClick(ebikeInfo: EbikeInfoModel?) = actionOpenCar()
+                        override fun onSearchCarVoicePlay(carId: String) = homeViewModel.playCarSearchVoice(carId)
+                    }
+                }.setVehicleData(it).showIfNotNull()
+            }
+        }
         binding?.viewHomeUserAvatar?.setOnClickListener(ViewClickDispatcher(this, 0))
         binding?.homeBottomLayout?.viewHomeSlidePanel?.apply {
             actionClick = this@MainActivity
