@@ -104,6 +104,7 @@ class Screen {
             }
             if (next == null) return relayout()
             started++
+            frames = 0 // the new screen gets its own glance
             val component = next.component
             if (component == null) {
                 // the system's own screens (permission request, settings): nothing of the app's to start
@@ -130,7 +131,8 @@ class Screen {
         return this
     }
 
-    private val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    // the last shown that is still up (a loading dialog shown and hidden over another leaves that one on top)
+    private val dialog: Dialog? get() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
     private fun roots(): List<View> = listOfNotNull(dialog?.window?.decorView, activity.window.decorView)
 
@@ -197,7 +199,7 @@ class Screen {
     }
 
     /** The map the user sees (the Baidu map stand-in), if one is on screen. */
-    private fun map(): BaiduMap? = views(activity.window.decorView).filterIsInstance<MapView>()
+    fun map(): BaiduMap? = views(activity.window.decorView).filterIsInstance<MapView>()
         .firstOrNull { it.getGlobalVisibleRect(Rect()) }?.map
 
     /** Drags the map until its centre is at the point. */
