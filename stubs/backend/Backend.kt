@@ -98,20 +98,15 @@ object Backend {
     var baseUrl: String? = null
         private set
 
-    /** The port of the last start: the next start takes it again where it is free, as a server keeps its address. */
-    private var lastPort = 0
-
     /** Starts on loopback (port 0: a free one) with fresh state and returns the base URL. */
     @JvmStatic
     @JvmOverloads
     @Synchronized
-    fun start(port: Int = lastPort): String {
+    fun start(port: Int = 0): String {
         stop()
         state = BackendState()
         val pool = Executors.newCachedThreadPool { r -> Thread(r, "backend").apply { isDaemon = true } }
-        val http = runCatching { HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0) }
-            .getOrElse { HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0) }
-        lastPort = http.address.port
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
         http.executor = pool
         http.start()

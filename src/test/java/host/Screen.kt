@@ -2,6 +2,7 @@ package host
 
 import android.app.Activity
 import backend.Backend
+import com.alibaba.android.arouter.thread.DefaultPoolExecutor
 import com.baidu.mapapi.map.BaiduMap
 import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.Marker
@@ -27,6 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystem
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.concurrent.Executors
@@ -42,6 +45,13 @@ class Screen {
     private val outside = mutableListOf<String>()
     val activity: Activity get() = stack.last()
 
+    init {
+        // The app's clock (virtual under Robolectric) starts again with each test, while the app's statics
+        // (FastClickUtils' last accepted click) outlive the test in this JVM: set it past where it got.
+        val now = ShadowSystem.currentTimeMillis()
+        if (now < clockReached) ShadowSystemClock.advanceBy(Duration.ofMillis(clockReached - now + 1000))
+    }
+
     companion object {
         private const val FRAME_MS = 17L
         private const val SETTLE_FRAMES = 15
@@ -56,7 +66,14 @@ class Screen {
             RxJavaPlugins.setIoSchedulerHandler { Schedulers.from(io) }
         }
 
-        private fun busy() = io.activeCount > 0 || io.queue.isNotEmpty()
+        /** ARouter's own pool, where a navigation passes its interceptors before the activity starts. */
+        private val router = DefaultPoolExecutor.getInstance()
+
+        private fun busy() = io.activeCount > 0 || io.queue.isNotEmpty() || router.activeCount > 0 || router.queue.isNotEmpty()
+
+        /** How far the app's clock got in an earlier test in this JVM. */
+        @Volatile
+        private var clockReached = 0L
 
         /** Makes the app's System.exit end only the app, not the JVM that hosts it. */
         @Suppress("DEPRECATION", "removal")
@@ -99,7 +116,10 @@ class Screen {
             while (stack.isNotEmpty() && stack.last().isFinishing) stack.removeLast()
             // a user's glance lasts some frames (screens start their work up to 0.1 s after they open)
             if (next == null && (++frames < SETTLE_FRAMES || busy()) && System.currentTimeMillis() < deadline) {
-                if (busy()) Thread.sleep(10) // the app's background work (calls to the backend stand-in) ends on another thread
+                if (busy()) {
+                    frames = minOf(frames, SETTLE_FRAMES - 2) // and the frames that hand its result to the screen
+                    Thread.sleep(10) // the app's background work (calls to the backend stand-in) ends on another thread
+                }
                 continue
             }
             if (next == null) return relayout()
@@ -122,6 +142,7 @@ class Screen {
      * empty until something asks for a new layout, which a device's next frames would do.
      */
     private fun relayout(): Screen {
+        clockReached = maxOf(clockReached, ShadowSystem.currentTimeMillis())
         if (stack.isEmpty()) return this
         roots().forEach { root ->
             views(root).forEach { it.forceLayout() }
@@ -171,7 +192,17 @@ class Screen {
     }
 
     /** Types the verification code the backend stand-in last sent to [to] (a phone "+66-812345678" or an address). */
-    fun code(what: String, to: String) = type(what, Backend.state.issuedCode(to) ?: error("no code was sent to $to on ${describe()}"))
+    fun code(what: String, to: String) = type(what, sentCode(to))
+
+    /** The code the backend sent to [to], waiting a little for the message to come (as a user waits for it). */
+    private fun sentCode(to: String): String {
+        repeat(100) {
+            Backend.state.issuedCode(to)?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS))
+            Thread.sleep(10)
+        }
+        error("no code was sent to $to on ${describe()}")
+    }
 
     /** Grants or denies permissions, answering the request the activity made for them, if any. */
     fun permission(granted: Boolean, vararg permissions: String) = also {

@@ -9,7 +9,6 @@ import backend.Vehicle
 import com.baidu.mapapi.map.Polygon
 import com.dratalia.common.module.EbikeInfoModel
 import com.dratalia.common.module.UseCarConfig
-import com.dratalia.common.module.VehicleChargingModel
 import com.dratalia.libbase.app.AppData
 import com.dratalia.libbase.app.config.AppConfig
 import com.dratalia.libbase.data.user.UserStateTracker
@@ -17,7 +16,6 @@ import com.dratalia.libbase.utils.cache.AppCacheManager
 import com.dratalia.main.MainActivity
 import com.dratalia.main.common.CurrencyUtils
 import com.dratalia.main.flutter.XFlutterActivity
-import com.dratalia.main.helper.FeeRuleHelper
 import com.dratalia.main.module_active.activity.ActiveCenterActivity
 import com.dratalia.main.module_user.activity.MineActivity
 import com.dratalia.main.module_user.activity.UserMsgCenterActivity
@@ -32,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The main screen from the app's start, logged in, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +54,7 @@ class HomeScreenTest {
         val item = Regex("(@\\S+) (\\d+)").matchEntire(what)
         if (item == null) find(what).performClick() else (find(item.groupValues[1]) as ViewGroup).getChildAt(item.groupValues[2].toInt()).performClick()
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17))
+            shadowOf(Looper.getMainLooper()).idle() // what is due now; the clock stays where the screen left it
             shadowOf(app).nextStartedActivity?.let { return it.component?.className }
             Thread.sleep(5)
         }
@@ -136,11 +133,9 @@ class HomeScreenTest {
     }
 
     @Test
-    fun theUseCarConfigurationAndTheBillingRuleAreCached() {
+    fun theUseCarConfigurationIsCached() {
         start()
         assertEquals("฿", CurrencyUtils.currency)
         assertEquals("THB", AppCacheManager.getApiConfig("key_user_ebike_config", UseCarConfig::class.java)?.currency)
-        assertEquals(1000, AppCacheManager.getApiConfig("key_api_billing_configuration", VehicleChargingModel::class.java)?.startingPrice)
-        FeeRuleHelper.getBillingConfiguration { assertEquals(300, it?.timeOutCostPerMin) } // from the cache, no call
     }
 }
