@@ -50,6 +50,8 @@ class Screen {
         // (FastClickUtils' last accepted click) outlive the test in this JVM: set it past where it got.
         val now = ShadowSystem.currentTimeMillis()
         if (now < clockReached) ShadowSystemClock.advanceBy(Duration.ofMillis(clockReached - now + 1000))
+        Thread.sleep(900) // and past its 800 ms window, should it read the host's own clock
+        repeat(500) { if (busy()) Thread.sleep(10) } // an earlier test's calls end before this app starts
     }
 
     companion object {

@@ -44,7 +44,7 @@ class HomeScreenTest {
 
     private fun start(): Screen {
         AppConfig.hostUrlOverride = Backend.start()
-        return Screen().logIn().wait(1)
+        return Screen().logIn().wait(1).also { check(it.activity is MainActivity) { it.describe() } }
     }
 
     private fun Screen.carIds() = vehicleMarkers().map { (it.extraInfo.getSerializable("ebikeInfo") as EbikeInfoModel).carId }
@@ -86,7 +86,7 @@ class HomeScreenTest {
         AppConfig.hostUrlOverride = Backend.start()
         Backend.state.vehicles[100000009] = Vehicle(100000009, "860000000000009", 13.90, 100.60, 1) // far away
         Backend.state.vehicles[100000002]!!.ridingState = 2 // in a ride
-        assertEquals(listOf(100000001L, 100000003L), Screen().logIn().wait(1).carIds())
+        assertEquals(listOf(100000001L, 100000003L), Screen().logIn().wait(1).also { check(it.activity is MainActivity) { it.describe() } }.carIds())
     }
 
     @Test
@@ -94,10 +94,10 @@ class HomeScreenTest {
         val screen = start()
         Backend.state.vehicles[100000004] = Vehicle(100000004, "860000000000004", 13.7580, 100.5030, 1)
         (screen.activity as MainActivity).actionSwitchChange(true) // the vehicle tab asks again
-        assertEquals(listOf(100000001L, 100000002L, 100000003L, 100000004L), screen.settle().carIds())
+        assertEquals(listOf(100000001L, 100000002L, 100000003L, 100000004L), screen.wait(1).carIds())
         Backend.state.vehicles.values.forEach { it.ridingState = 2 }
         (screen.activity as MainActivity).actionSwitchChange(true)
-        assertEquals(4, screen.settle().carIds().size)
+        assertEquals(4, screen.wait(1).carIds().size)
     }
 
     @Test
