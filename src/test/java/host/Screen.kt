@@ -2,6 +2,11 @@ package host
 
 import android.app.Activity
 import backend.Backend
+import com.alibaba.android.arouter.thread.DefaultPoolExecutor
+import com.baidu.mapapi.map.BaiduMap
+import com.baidu.mapapi.map.MapView
+import com.baidu.mapapi.map.Marker
+import com.baidu.mapapi.model.LatLng
 import com.hbb20.CountryCodePicker
 import android.app.Application
 import android.app.Dialog
@@ -11,6 +16,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -28,6 +34,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystem
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -43,6 +51,15 @@ class Screen {
     private val stack = ArrayDeque<Activity>()
     private val outside = mutableListOf<String>()
     val activity: Activity get() = stack.last()
+
+    init {
+        // The app's clock (virtual under Robolectric) starts again with each test, while the app's statics
+        // (FastClickUtils' last accepted click) outlive the test in this JVM: set it past where it got.
+        val now = ShadowSystem.currentTimeMillis()
+        if (now < clockReached) ShadowSystemClock.advanceBy(Duration.ofMillis(clockReached - now + 1000))
+        Thread.sleep(900) // and past its 800 ms window, should it read the host's own clock
+        repeat(500) { if (busy()) Thread.sleep(10) } // an earlier test's calls end before this app starts
+    }
 
     companion object {
         private const val FRAME_MS = 17L
@@ -64,7 +81,14 @@ class Screen {
             }
         }
 
-        private fun busy() = pending.get() > 0
+        /** ARouter's own pool, where a navigation passes its interceptors before the activity starts. */
+        private val router = DefaultPoolExecutor.getInstance()
+
+        private fun busy() = pending.get() > 0 || router.activeCount > 0 || router.queue.isNotEmpty()
+
+        /** How far the app's clock got in an earlier test in this JVM. */
+        @Volatile
+        private var clockReached = 0L
 
         /** Makes the app's System.exit end only the app, not the JVM that hosts it. */
         @Suppress("DEPRECATION", "removal")
@@ -139,6 +163,7 @@ class Screen {
      * empty until something asks for a new layout, which a device's next frames would do.
      */
     private fun relayout(): Screen {
+        clockReached = maxOf(clockReached, ShadowSystem.currentTimeMillis())
         if (stack.isEmpty()) return this
         roots().forEach { root ->
             views(root).forEach { it.forceLayout() }
@@ -148,7 +173,8 @@ class Screen {
         return this
     }
 
-    private val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    // the last shown that is still up (a loading dialog shown and hidden over another leaves that one on top)
+    private val dialog: Dialog? get() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
     private fun roots(): List<View> = listOfNotNull(dialog?.window?.decorView, activity.window.decorView)
 
@@ -244,7 +270,17 @@ class Screen {
     }
 
     /** Types the verification code the backend stand-in last sent to [to] (a phone "+66-812345678" or an address). */
-    fun code(what: String, to: String) = type(what, Backend.state.issuedCode(to) ?: error("no code was sent to $to on ${describe()}"))
+    fun code(what: String, to: String) = type(what, sentCode(to))
+
+    /** The code the backend sent to [to], waiting a little for the message to come (as a user waits for it). */
+    private fun sentCode(to: String): String {
+        repeat(100) {
+            Backend.state.issuedCode(to)?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS))
+            Thread.sleep(10)
+        }
+        error("no code was sent to $to on ${describe()}")
+    }
 
     /** Grants or denies permissions, answering the request the activity made for them, if any. */
     fun permission(granted: Boolean, vararg permissions: String) = also {
@@ -271,6 +307,26 @@ class Screen {
         }
     }
 
+    /** The map the user sees (the Baidu map stand-in), if one is on screen. */
+    fun map(): BaiduMap? = views(activity.window.decorView).filterIsInstance<MapView>()
+        .firstOrNull { it.getGlobalVisibleRect(Rect()) }?.map
+
+    /** Drags the map until its centre is at the point. */
+    fun camera(latitude: Double, longitude: Double) = also {
+        (map() ?: error("no map on ${describe()}")).performDrag(LatLng(latitude, longitude))
+        settle()
+    }
+
+    /** The vehicle markers on the map, in the order the app put them there. */
+    fun vehicleMarkers(): List<Marker> = map()?.overlays.orEmpty()
+        .filterIsInstance<Marker>().filter { it.isVisible && it.extraInfo?.containsKey("ebikeInfo") == true }
+
+    /** Taps the map's nth vehicle marker (from 0). */
+    fun tapMarker(n: Int) = also {
+        map()!!.performMarkerClick(vehicleMarkers().getOrNull(n) ?: error("no vehicle marker $n on ${describe()}"))
+        settle()
+    }
+
     fun back() = also {
         dialog?.let { it.onBackPressed() } ?: activity.onBackPressed()
         settle()
@@ -291,12 +347,13 @@ class Screen {
 
     class AppExited : SecurityException("the app ended")
 
-    /** Runs one line of a steps file: tap, type, code, grant, deny, location, back, wait, photo, route, open. */
+    /** Runs one line of a steps file: tap, tap marker, camera, type, code, grant, deny, location, back, wait, photo, route, open. */
     fun step(line: String) {
         val words = line.trim().split(Regex("\\s+"))
         val rest = line.trim().substringAfter(' ', "")
         when (words[0]) {
-            "tap" -> tap(rest)
+            "tap" -> if (words[1] == "marker") tapMarker(words[2].toInt()) else tap(rest)
+            "camera" -> camera(words[1].toDouble(), words[2].toDouble())
             "type" -> type(words[1], rest.substringAfter(' ', ""))
             "code" -> code(words[1], words[2])
             "grant" -> permission(true, *words.drop(1).toTypedArray())
@@ -317,6 +374,11 @@ class Screen {
         appendLine("activity: ${activity.javaClass.simpleName}")
         appendLine("  " + texts(activity.window.decorView).joinToString(" | "))
         dialog?.let { appendLine("dialog: " + texts(it.window!!.decorView).joinToString(" | ")) }
+        map()?.let { map ->
+            val shapes = map.overlays.groupingBy { it.javaClass.simpleName.lowercase() + "s" }.eachCount().toSortedMap()
+            appendLine("map: centre ${map.mapStatus.target.latitude}, ${map.mapStatus.target.longitude} | " +
+                "${vehicleMarkers().size} vehicles | " + shapes.entries.joinToString(", ") { "${it.value} ${it.key}" })
+        }
         ShadowToast.getTextOfLatestToast()?.let { appendLine("toast: $it") }
         outside.forEach { appendLine("system screen: $it") }
         outside.clear()
