@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import okhttp3.MultipartReader
 import okio.Buffer
+import java.net.BindException
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -98,15 +99,23 @@ object Backend {
     var baseUrl: String? = null
         private set
 
-    /** Starts on loopback (port 0: a free one) with fresh state and returns the base URL. */
+    /** The last start's port: a restart keeps the address that the app's long-lived clients hold. */
+    private var lastPort = 0
+
+    /** Starts on loopback (port 0: a free one; by default the last one) with fresh state and returns the base URL. */
     @JvmStatic
     @JvmOverloads
     @Synchronized
-    fun start(port: Int = 0): String {
+    fun start(port: Int = lastPort): String {
         stop()
         state = BackendState()
         val pool = Executors.newCachedThreadPool { r -> Thread(r, "backend").apply { isDaemon = true } }
-        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        val http = try {
+            HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        } catch (e: BindException) {
+            HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        }
+        lastPort = http.address.port
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
         http.executor = pool
         http.start()
