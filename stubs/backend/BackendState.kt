@@ -57,10 +57,23 @@ class BackendState {
 
     private fun now() = System.currentTimeMillis()
 
-    /** The code last sent to [phone] ("+66-812345678") for [scene] (1: login), while it is valid. */
-    fun issuedCode(phone: String, scene: Int = 1): String? = codes["$scene|$phone"]?.takeIf { it.expiresAt > now() }?.code
+    /** The code last sent to [to] (a phone "+66-812345678" or an address) for [scene] (1: login), while it is valid. */
+    fun issuedCode(to: String, scene: Int = 1): String? = codes["$scene|$to"]?.takeIf { it.expiresAt > now() }?.code
 
-    fun user(phone: String): User? = users[phone]
+    /** The user of a phone ("+66-812345678") or, for one made by an email login, of that address. */
+    fun user(phoneOrEmail: String): User? = users[phoneOrEmail]
+
+    /** An account of a social sign-in (grant "google"/"facebook", the account's token): its id, and its user once bound. */
+    class ThirdLogin(val id: Long, val grant: String, val subject: String) {
+        @Volatile
+        var user: User? = null
+    }
+
+    private val thirdLogins = ConcurrentHashMap<Long, ThirdLogin>()
+    private val nextThirdLoginId = AtomicLong(501L)
+
+    /** The social account the sign-in service vouches for with [token]; the stand-in takes the token as the account. */
+    fun thirdLogin(grant: String, token: String): ThirdLogin? = thirdLogins.values.firstOrNull { it.grant == grant && it.subject == token }
 
     /** Ends every access token now, as if its time were up (they answer 00005 until refreshed). */
     fun expireAccessTokens() {
@@ -94,6 +107,7 @@ class BackendState {
     /** Endpoints that need no login. */
     val publicRoutes: Map<String, (ApiRequest) -> Envelope> = mapOf<String, (ApiRequest) -> Envelope>(
         "/client/code/send" to ::sendCode,
+        "/client/code/sendEmailCode" to ::sendEmailCode,
     ) + home.publicRoutes + riding.publicRoutes + wallet.publicRoutes + account.publicRoutes + help.publicRoutes
 
     /** Endpoints for a logged-in user. */
@@ -127,18 +141,68 @@ class BackendState {
         return Envelope.ok(null)
     }
 
-    /** /oauth/token: grant phone_code logs in (making the user on first login), refresh_token renews. */
-    fun oauthToken(request: ApiRequest): Envelope = when (request.string("grant_type")) {
+    /** Sends (keeps) a new 6-digit code for the address and scene, as sendCode does for a phone. */
+    private fun sendEmailCode(request: ApiRequest): Envelope {
+        val email = request.string("email")
+        if (!EMAIL.matches(email)) return Envelope.fail(Envelope.FAIL, "invalid email address")
+        codes["${request.string("scene").ifEmpty { "1" }}|$email"] = IssuedCode("%06d".format(random.nextInt(1_000_000)), now() + codeLife)
+        return Envelope.ok(null)
+    }
+
+    /** True once [code] is the valid login code last sent to [to]; the code is then used up. */
+    private fun useCode(to: String, code: String): Boolean {
+        val issued = codes["1|$to"]
+        if (issued == null || issued.expiresAt <= now() || issued.code != code) return false
+        return codes.remove("1|$to", issued)
+    }
+
+    private fun phoneUser(phone: String) = users.computeIfAbsent(phone) { User(nextPin.getAndIncrement().toString(), phone, serviceId) }
+
+    private val codeFailed get() = Envelope.fail(Envelope.CODE_FAILED, "message code verify failed")
+
+    /**
+     * /oauth/token: grant phone_code and email_code log in (making the user on first login), google and
+     * facebook log in a bound social account or answer its thirdLoginId (no token) to bind a phone with
+     * social_bound_phone; refresh_token renews.
+     */
+    fun oauthToken(request: ApiRequest): Envelope = when (val grant = request.string("grant_type")) {
         "phone_code" -> {
             val phone = request.string("phone")
-            val key = "1|$phone"
-            val issued = codes[key]
-            if (issued == null || issued.expiresAt <= now() || issued.code != request.string("messageCode")) {
-                Envelope.fail(Envelope.CODE_FAILED, "message code verify failed")
+            if (!useCode(phone, request.string("messageCode"))) codeFailed
+            else Envelope.ok(newSession(phoneUser(phone), SessionEnd.OTHER_DEVICE))
+        }
+        "email_code" -> {
+            val email = request.string("email")
+            if (!useCode(email, request.string("messageCode"))) codeFailed
+            else Envelope.ok(newSession(users.computeIfAbsent(email) {
+                User(nextPin.getAndIncrement().toString(), "", serviceId).also { it.email = email }
+            }, SessionEnd.OTHER_DEVICE))
+        }
+        "google", "facebook" -> {
+            val token = request.string(if (grant == "google") "idToken" else "accessToken")
+            if (token.isEmpty()) {
+                Envelope.fail(Envelope.AUTH_FAILED, "authentication failed")
             } else {
-                codes.remove(key, issued)
-                val user = users.computeIfAbsent(phone) { User(nextPin.getAndIncrement().toString(), phone, serviceId) }
-                Envelope.ok(newSession(user, SessionEnd.OTHER_DEVICE))
+                val third = synchronized(thirdLogins) {
+                    thirdLogin(grant, token) ?: ThirdLogin(nextThirdLoginId.getAndIncrement(), grant, token).also { thirdLogins[it.id] = it }
+                }
+                val user = third.user
+                if (user != null) Envelope.ok(newSession(user, SessionEnd.OTHER_DEVICE))
+                else Envelope.ok(linkedMapOf("accessToken" to null, "refreshToken" to null, "tokenType" to null, "expiresIn" to null,
+                    "scope" to null, "pin" to null, "nickname" to null, "avatar" to null, "phone" to null, "thirdLoginId" to third.id))
+            }
+        }
+        "social_bound_phone" -> {
+            val phone = request.string("phone")
+            val third = thirdLogins[request.string("thirdLoginId").toLongOrNull()]
+            when {
+                third == null -> Envelope.fail(Envelope.FAIL, "no such social login")
+                !useCode(phone, request.string("messageCode")) -> codeFailed
+                else -> {
+                    val user = phoneUser(phone)
+                    third.user = user
+                    Envelope.ok(newSession(user, SessionEnd.OTHER_DEVICE) + ("thirdLoginId" to third.id))
+                }
             }
         }
         "refresh_token" -> {
@@ -174,5 +238,7 @@ class BackendState {
 
         /** "+<country code>-<number>", as LoginRepository sends it. */
         val PHONE = Regex("""\+\d{1,4}-\d{4,15}""")
+
+        val EMAIL = Regex("""[^@\s]+@[^@\s]+\.[^@\s]+""")
     }
 }

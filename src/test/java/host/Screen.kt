@@ -12,10 +12,16 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import app.navigation.RouterFacade
+import com.dratalia.main.module_login.LoginClientFactory
+import com.dratalia.main.module_login.client.GoogleLoginClient
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.robolectric.Robolectric
@@ -100,8 +106,8 @@ class Screen {
             if (next == null) return relayout()
             started++
             val component = next.component
-            if (component == null) {
-                // the system's own screens (permission request, settings): nothing of the app's to start
+            if (component == null || component.className.startsWith("com.google.android.gms.")) {
+                // the system's own screens (permission request, settings) and the sign-in service's: nothing of the app's to start
                 outside += next.action.toString()
             } else {
                 val target = Class.forName(component.className).asSubclass(Activity::class.java)
@@ -149,7 +155,8 @@ class Screen {
     /** Taps a view, or with "@list N" the list's Nth item (from 0). */
     fun tap(what: String) = also {
         val item = Regex("(@\\S+) (\\d+)").matchEntire(what)
-        if (item == null) find(what).performClick()
+        // a touch goes to the view or, where it takes no clicks, to the nearest ancestor that does
+        if (item == null) find(what).let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }.performClick()
         else (find(item.groupValues[1]) as ViewGroup).getChildAt(item.groupValues[2].toInt()).performClick()
         settle()
     }
@@ -163,8 +170,42 @@ class Screen {
         settle()
     }
 
-    /** Types the verification code the backend stand-in last sent to [to] (a phone "+66-812345678" or an address). */
-    fun code(what: String, to: String) = type(what, Backend.state.issuedCode(to) ?: error("no code was sent to $to on ${describe()}"))
+    /**
+     * Types the verification code the backend stand-in last sent to [to] (a phone "+66-812345678" or an
+     * address); on an in-app keypad (a grid of keys), taps the key of each digit.
+     */
+    fun code(what: String, to: String) = also {
+        val code = Backend.state.issuedCode(to) ?: error("no code was sent to $to on ${describe()}")
+        val keypad = find(what) as? AdapterView<*> ?: return type(what, code)
+        code.forEach { digit -> keys(keypad).first { it.second == digit.toString() }.let { keypad.performItemClick(it.third, it.first, it.first.toLong()) } }
+        settle()
+    }
+
+    /** A keypad's keys: position, label and view (from its adapter, laid out or not). */
+    private fun keys(keypad: AdapterView<*>) = (0 until keypad.adapter.count).map { i ->
+        val key = keypad.adapter.getView(i, null, keypad)
+        Triple(i, views(key).filterIsInstance<TextView>().firstOrNull()?.text?.toString(), key)
+    }
+
+    /**
+     * The Google sign-in service's answer: an account whose ID token is [token], handed to the current
+     * screen's Google login client where the service's result comes back.
+     */
+    fun googleSignIn(token: String) = also {
+        val client = LoginClientFactory.loginClintHolder.filterIsInstance<GoogleLoginClient>().last { it.activity === activity }
+        val expires = System.currentTimeMillis() / 1000 + 3600
+        val account = GoogleSignInAccount.zaa("g-$token", token, "rider@example.com", "Rider", "Rider", "", null, expires, "g-$token", emptySet<com.google.android.gms.common.api.Scope>())
+        client.googleLoginForActivityResult().onActivityResult(ActivityResult(Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account)))
+        settle()
+    }
+
+    /** Opens a route of the app with its extras ("name=value", a number as a Long), as the app's own navigation does. */
+    fun open(route: String, vararg extras: String) = also {
+        RouterFacade.getInstance().navigation(route, extras.associate { e ->
+            e.substringBefore('=') to e.substringAfter('=').let { v -> v.toLongOrNull() ?: v } as Any
+        })
+        settle()
+    }
 
     /** Grants or denies permissions, answering the request the activity made for them, if any. */
     fun permission(granted: Boolean, vararg permissions: String) = also {
@@ -198,7 +239,11 @@ class Screen {
 
     fun wait(seconds: Long) = also {
         try {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+            // in slices, the backend's answers landing in between, as they would while time passes
+            repeat((seconds * 10).toInt()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                while (busy()) Thread.sleep(10)
+            }
             if (!ended) settle()
         } catch (e: Throwable) {
             // the app's System.exit, turned into an exception by trapExit()
@@ -211,7 +256,7 @@ class Screen {
 
     class AppExited : SecurityException("the app ended")
 
-    /** Runs one line of a steps file: tap, type, code, grant, deny, location, back, wait. */
+    /** Runs one line of a steps file: tap, type, code, grant, deny, location, signin, open, back, wait. */
     fun step(line: String) {
         val words = line.trim().split(Regex("\\s+"))
         val rest = line.trim().substringAfter(' ', "")
@@ -222,6 +267,8 @@ class Screen {
             "grant" -> permission(true, *words.drop(1).toTypedArray())
             "deny" -> permission(false, *words.drop(1).toTypedArray())
             "location" -> location(words[1].toDouble(), words[2].toDouble())
+            "signin" -> googleSignIn(words[2]) // signin google <token>
+            "open" -> open(words[1], *words.drop(2).toTypedArray())
             "back" -> back()
             "wait" -> wait(words[1].toLong())
             else -> error("unknown step: $line")

@@ -17,7 +17,8 @@ import app.location.LogUtil
 
 object LaunchPageHelper {
 
-    val mMainRepository : MainRepository by lazyOf(MainRepository())
+    // built on each use, so it follows the base URL in force (AppConfig.HOST_URL can change)
+    val mMainRepository : MainRepository get() = MainRepository()
 
     /**
      * Calls block exactly once: with null on request failure or when guidePages is empty,

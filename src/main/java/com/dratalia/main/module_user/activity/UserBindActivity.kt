@@ -114,6 +114,8 @@ class UserBindActivity : Hilt_UserBindActivity<BindUserActivityBinding>() {
             "/dratalia/main/module_user/activity/VerificationCodeActivity", mutableMapOf(
                 //传递参数给验证码界面
                 "VerificationCodeActivity_numble" to phoneNumber.value.value(),
+                //区号 (calling code without "+")
+                "verificationcodeactivity_area_code" to mLoginAreaCodeModel.value?.getCode().value(),
                 //第三方信息的id
                 "verificationcodeactivity_thirdloginid" to mThirdLoginId
             )
