@@ -69,6 +69,10 @@ class BackendState {
         var user: User? = null
     }
 
+    /** A social account already bound to the user of [phone] (made as on a first phone login), as a test's own data. */
+    fun addThirdLogin(grant: String, token: String, phone: String): ThirdLogin =
+        ThirdLogin(nextThirdLoginId.getAndIncrement(), grant, token).also { it.user = phoneUser(phone); thirdLogins[it.id] = it }
+
     private val thirdLogins = ConcurrentHashMap<Long, ThirdLogin>()
     private val nextThirdLoginId = AtomicLong(501L)
 

@@ -21,6 +21,7 @@ import androidx.activity.result.ActivityResult
 import app.navigation.RouterFacade
 import com.dratalia.main.module_login.LoginClientFactory
 import com.dratalia.main.module_login.client.GoogleLoginClient
+import com.dratalia.shareapp.LauncherActivity
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -100,7 +101,10 @@ class Screen {
             while (stack.isNotEmpty() && stack.last().isFinishing) stack.removeLast()
             // a user's glance lasts some frames (screens start their work up to 0.1 s after they open)
             if (next == null && (++frames < SETTLE_FRAMES || busy()) && System.currentTimeMillis() < deadline) {
-                if (busy()) Thread.sleep(10) // the app's background work (calls to the backend stand-in) ends on another thread
+                if (busy()) {
+                    Thread.sleep(10) // the app's background work (calls to the backend stand-in) ends on another thread
+                    frames = 0 // and the glance starts again once it has ended (its answer lands on the main thread)
+                }
                 continue
             }
             if (next == null) return relayout()
@@ -256,7 +260,7 @@ class Screen {
 
     class AppExited : SecurityException("the app ended")
 
-    /** Runs one line of a steps file: tap, type, code, grant, deny, location, signin, open, back, wait. */
+    /** Runs one line of a steps file: tap, type, code, grant, deny, location, signin, open, launch, back, wait. */
     fun step(line: String) {
         val words = line.trim().split(Regex("\\s+"))
         val rest = line.trim().substringAfter(' ', "")
@@ -269,6 +273,7 @@ class Screen {
             "location" -> location(words[1].toDouble(), words[2].toDouble())
             "signin" -> googleSignIn(words[2]) // signin google <token>
             "open" -> open(words[1], *words.drop(2).toTypedArray())
+            "launch" -> launch(LauncherActivity::class.java) // the app opened again
             "back" -> back()
             "wait" -> wait(words[1].toLong())
             else -> error("unknown step: $line")

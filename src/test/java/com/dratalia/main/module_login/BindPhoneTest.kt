@@ -1,0 +1,38 @@
+package com.dratalia.main.module_login
+
+import backend.Backend
+import com.dratalia.libbase.app.config.AppConfig
+import com.dratalia.libbase.data.user.UserStateTracker
+import com.dratalia.main.MainActivity
+import host.Screen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Binds a phone to a social account the backend didn't know, and logs in with it. */
+@RunWith(RobolectricTestRunner::class)
+class BindPhoneTest {
+
+    @After
+    fun stopBackend() {
+        UserStateTracker.getInstance().onLoginOut()
+        Backend.stop()
+        AppConfig.hostUrlOverride = null
+    }
+
+    @Test
+    fun codeToThePhoneBindsTheSocialAccount() {
+        AppConfig.hostUrlOverride = Backend.start()
+        val screen = Screen().toBindScreen("google-account-1")
+        screen.type("@edittext_numble", "501234567").tap("@bt_next")
+        screen.code("@verifyCode", "+48-501234567")
+
+        assertEquals(MainActivity::class.java, screen.activity.javaClass)
+        val user = Backend.state.user("+48-501234567")!!
+        assertSame(user, Backend.state.thirdLogin("google", "google-account-1")!!.user)
+        assertEquals(user.pin, UserStateTracker.getInstance().userPin())
+    }
+}
