@@ -28,7 +28,7 @@ class BindPhoneTest {
         AppConfig.hostUrlOverride = Backend.start()
         val screen = Screen().toBindScreen("google-account-1")
         screen.type("@edittext_numble", "501234567").tap("@bt_next")
-        screen.code("@verifyCode", "+48-501234567")
+        screen.code("@verifyCode", "+48-501234567").wait(1)
 
         assertEquals(MainActivity::class.java, screen.activity.javaClass)
         val user = Backend.state.user("+48-501234567")!!

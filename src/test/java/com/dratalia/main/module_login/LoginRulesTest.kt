@@ -50,7 +50,7 @@ class LoginRulesTest {
         val screen = Screen().toBindScreen("google-account-3")
         screen.type("@edittext_numble", "501234567").tap("@bt_next")
         val right = Backend.state.issuedCode("+48-501234567") ?: error(screen.describe())
-        screen.type("@verifyCode", if (right == "000000") "111111" else "000000").wait(1)
+        screen.type("@verifyCode", if (right == "000000") "111111" else "000000")
         assertEquals(LoginVerificationCodeActivity::class.java, screen.activity.javaClass)
         assertTrue(screen.describe(), screen.describe().contains("Wrong verification code"))
         assertEquals("", (screen.find("@verifyCode") as TextView).text.toString())
