@@ -94,7 +94,6 @@ class Screen {
     fun settle(): Screen {
         var started = 0
         var frames = 0
-        var done = io.completedTaskCount
         val deadline = System.currentTimeMillis() + 10_000
         while (started < 20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS))
@@ -102,9 +101,10 @@ class Screen {
             while (stack.isNotEmpty() && stack.last().isFinishing) stack.removeLast()
             // a user's glance lasts some frames (screens start their work up to 0.1 s after they open)
             if (next == null && (++frames < SETTLE_FRAMES || busy()) && System.currentTimeMillis() < deadline) {
-                if (busy()) Thread.sleep(10) // the app's background work (calls to the backend stand-in) ends on another thread
-                // the glance starts again after background work (its answer lands on the main thread), however quick it was
-                if (busy() || io.completedTaskCount != done) frames = 0.also { done = io.completedTaskCount }
+                if (busy()) {
+                    Thread.sleep(10) // the app's background work (calls to the backend stand-in) ends on another thread
+                    frames = 0 // and the glance starts again once it has ended (its answer lands on the main thread)
+                }
                 continue
             }
             if (next == null) return relayout()
