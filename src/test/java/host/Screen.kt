@@ -19,6 +19,7 @@ import android.os.Looper
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
@@ -28,6 +29,12 @@ import app.navigation.RouterFacade
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
+import android.widget.AdapterView
+import androidx.activity.result.ActivityResult
+import com.dratalia.main.module_login.LoginClientFactory
+import com.dratalia.main.module_login.client.GoogleLoginClient
+import com.dratalia.shareapp.LauncherActivity
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.robolectric.Robolectric
@@ -147,8 +154,8 @@ class Screen {
             started++
             frames = 0
             val component = next.component
-            if (component == null) {
-                // the system's own screens (permission request, settings): nothing of the app's to start
+            if (component == null || component.className.startsWith("com.google.android.gms.")) {
+                // the system's own screens (permission request, settings) and the sign-in service's: nothing of the app's to start
                 outside += listOfNotNull(next.action, next.dataString).joinToString(" ")
             } else {
                 val target = Class.forName(component.className).asSubclass(Activity::class.java)
@@ -199,7 +206,9 @@ class Screen {
     fun tap(what: String) = also {
         val item = Regex("(@\\S+) (\\d+)").matchEntire(what)
         exiting {
-            if (item == null) find(what).takeIf { it.isEnabled }?.performClick()
+            // a touch goes to the view or, where it takes no clicks, to the nearest ancestor that does
+            if (item == null) find(what).let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }
+                .takeIf { it.isEnabled }?.performClick()
             else (find(item.groupValues[1]) as ViewGroup).getChildAt(item.groupValues[2].toInt()).performClick()
         }
         if (!ended) settle()
@@ -235,9 +244,11 @@ class Screen {
         settle()
     }
 
-    /** Goes to a screen by the app's route (as its other pages do), with text extras "name=value". */
+    /** Goes to a screen by the app's route (as its other pages do), with extras "name=value" (a number as a Long). */
     fun route(path: String, extras: List<String>) = also {
-        RouterFacade.getInstance().navigation(path, extras.associate { it.substringBefore('=') to it.substringAfter('=') })
+        RouterFacade.getInstance().navigation(path, extras.associate { e ->
+            e.substringBefore('=') to e.substringAfter('=').let { v -> v.toLongOrNull() ?: v } as Any
+        })
         settle()
     }
 
@@ -269,8 +280,34 @@ class Screen {
         settle()
     }
 
-    /** Types the verification code the backend stand-in last sent to [to] (a phone "+66-812345678" or an address). */
-    fun code(what: String, to: String) = type(what, sentCode(to))
+    /**
+     * Types the verification code the backend stand-in last sent to [to] (a phone "+66-812345678" or an
+     * address); on an in-app keypad (a grid of keys), taps the key of each digit.
+     */
+    fun code(what: String, to: String) = also {
+        val code = sentCode(to)
+        val keypad = find(what) as? AdapterView<*> ?: return type(what, code)
+        code.forEach { digit -> keys(keypad).first { it.second == digit.toString() }.let { keypad.performItemClick(it.third, it.first, it.first.toLong()) } }
+        settle()
+    }
+
+    /** A keypad's keys: position, label and view (from its adapter, laid out or not). */
+    private fun keys(keypad: AdapterView<*>) = (0 until keypad.adapter.count).map { i ->
+        val key = keypad.adapter.getView(i, null, keypad)
+        Triple(i, views(key).filterIsInstance<TextView>().firstOrNull()?.text?.toString(), key)
+    }
+
+    /**
+     * The Google sign-in service's answer: an account whose ID token is [token], handed to the current
+     * screen's Google login client where the service's result comes back.
+     */
+    fun googleSignIn(token: String) = also {
+        val client = LoginClientFactory.loginClintHolder.filterIsInstance<GoogleLoginClient>().last { it.activity === activity }
+        val expires = System.currentTimeMillis() / 1000 + 3600
+        val account = GoogleSignInAccount.zaa("g-$token", token, "rider@example.com", "Rider", "Rider", "", null, expires, "g-$token", emptySet<com.google.android.gms.common.api.Scope>())
+        client.googleLoginForActivityResult().onActivityResult(ActivityResult(Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account)))
+        settle()
+    }
 
     /** The code the backend sent to [to], waiting a little for the message to come (as a user waits for it). */
     private fun sentCode(to: String): String {
@@ -334,7 +371,11 @@ class Screen {
 
     fun wait(seconds: Long) = also {
         try {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+            // in slices, the backend's answers landing in between, as they would while time passes
+            repeat((seconds * 10).toInt()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                while (busy()) Thread.sleep(10)
+            }
             if (!ended) settle()
         } catch (e: Throwable) {
             // the app's System.exit, turned into an exception by trapExit()
@@ -347,7 +388,7 @@ class Screen {
 
     class AppExited : SecurityException("the app ended")
 
-    /** Runs one line of a steps file: tap, tap marker, camera, type, code, grant, deny, location, back, wait, photo, route, open. */
+    /** Runs one line of a steps file: tap, tap marker, camera, type, code, grant, deny, location, signin, launch, back, wait, photo, route, open. */
     fun step(line: String) {
         val words = line.trim().split(Regex("\\s+"))
         val rest = line.trim().substringAfter(' ', "")
@@ -359,6 +400,8 @@ class Screen {
             "grant" -> permission(true, *words.drop(1).toTypedArray())
             "deny" -> permission(false, *words.drop(1).toTypedArray())
             "location" -> location(words[1].toDouble(), words[2].toDouble())
+            "signin" -> googleSignIn(words[2]) // signin google <token>
+            "launch" -> launch(LauncherActivity::class.java) // the app opened again
             "back" -> back()
             "wait" -> wait(words[1].toLong())
             "photo" -> photo(words[1], words[2])
