@@ -29,7 +29,6 @@ import app.navigation.RouterFacade
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
-import android.widget.AdapterView
 import androidx.activity.result.ActivityResult
 import com.dratalia.main.module_login.LoginClientFactory
 import com.dratalia.main.module_login.client.GoogleLoginClient
