@@ -37,6 +37,7 @@ for file in $T/aar/*.aar; do
   fi
 done
 python3 build/filter_res.py $T/res
+python3 build/jetify.py $T/classes/com/scwang
 
 # 3. R classes and the resource APK.
 mkdir -p $T/gen

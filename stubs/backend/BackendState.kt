@@ -168,6 +168,13 @@ class BackendState {
 
     private fun token() = UUID.randomUUID().toString().replace("-", "") + UUID.randomUUID().toString().replace("-", "")
 
+    /** Deactivates the user (AccountArea's submitCancel): its sessions end, its codes go; the phone's next login makes a new user. */
+    fun cancel(user: User) {
+        byAccess.values.filter { it.user === user }.forEach { it.ended = SessionEnd.LOGGED_OUT }
+        codes.keys.removeIf { it.endsWith("|${user.phone}") }
+        users.remove(user.phone, user)
+    }
+
     companion object {
         /** Where uploaded files are served. */
         const val FILES = "/files/"

@@ -19,6 +19,7 @@ import android.widget.TextView
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -34,6 +35,7 @@ import java.util.concurrent.ThreadPoolExecutor
 class Screen {
     val app: Application = RuntimeEnvironment.getApplication()
     private val stack = ArrayDeque<Activity>()
+    private val controllers = HashMap<Activity, ActivityController<out Activity>>()
     private val outside = mutableListOf<String>()
     val activity: Activity get() = stack.last()
 
@@ -76,7 +78,7 @@ class Screen {
     }
 
     fun launch(activityClass: Class<out Activity>): Screen {
-        stack.addLast(Robolectric.buildActivity(activityClass).setup().get())
+        open(Robolectric.buildActivity(activityClass))
         return settle()
     }
 
@@ -91,13 +93,18 @@ class Screen {
         while (started < 20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS))
             val next: Intent? = shadowOf(app).nextStartedActivity
-            while (stack.isNotEmpty() && stack.last().isFinishing) stack.removeLast()
+            while (stack.isNotEmpty() && stack.last().isFinishing) closed(stack.removeLast())
             // a user's glance lasts some frames (screens start their work up to 0.1 s after they open)
             if (next == null && (++frames < SETTLE_FRAMES || busy()) && System.currentTimeMillis() < deadline) {
                 if (busy()) Thread.sleep(10) // the app's background work (calls to the backend stand-in) ends on another thread
                 continue
             }
-            if (next == null) return relayout()
+            if (next == null) {
+                // a reply that came in just now runs in this frame and may start the next call or screen
+                relayout()
+                if (!busy() && shadowOf(app).peekNextStartedActivity() == null || System.currentTimeMillis() >= deadline) return this
+                continue
+            }
             started++
             val component = next.component
             if (component == null) {
@@ -105,10 +112,26 @@ class Screen {
                 outside += next.action.toString()
             } else {
                 val target = Class.forName(component.className).asSubclass(Activity::class.java)
-                stack.addLast(Robolectric.buildActivity(target, next).setup().get())
+                open(Robolectric.buildActivity(target, next))
             }
         }
         return this
+    }
+
+    /** The screen on top pauses while a new one opens over it. */
+    private fun open(controller: ActivityController<out Activity>) {
+        stack.lastOrNull()?.takeIf { !it.isFinishing }?.let { controllers[it]?.pause() }
+        val opened = controller.setup().get()
+        stack.addLast(opened)
+        controllers[opened] = controller
+    }
+
+    /** A finished screen hands its result to the one below (if it asked for one), which resumes. */
+    private fun closed(done: Activity) {
+        controllers.remove(done)
+        val below = stack.lastOrNull()?.takeIf { !it.isFinishing } ?: return
+        runCatching { shadowOf(below).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+        controllers[below]?.resume()
     }
 
     /**
