@@ -186,8 +186,9 @@ class Screen {
         settle()
     }
 
-    /** Types the verification code the backend stand-in last sent to [to] (a phone "+66-812345678" or an address). */
-    fun code(what: String, to: String) = type(what, Backend.state.issuedCode(to) ?: error("no code was sent to $to on ${describe()}"))
+    /** Types the verification code the backend stand-in last sent to [to] (a phone "+66-812345678" or an address) for [scene] (1: login). */
+    fun code(what: String, to: String, scene: Int = 1) =
+        type(what, Backend.state.issuedCode(to, scene) ?: error("no code was sent to $to on ${describe()}"))
 
     /** Grants or denies permissions, answering the request the activity made for them, if any. */
     fun permission(granted: Boolean, vararg permissions: String) = also {
@@ -241,7 +242,7 @@ class Screen {
         when (words[0]) {
             "tap" -> tap(rest)
             "type" -> type(words[1], rest.substringAfter(' ', ""))
-            "code" -> code(words[1], words[2])
+            "code" -> code(words[1], words[2], words.getOrNull(3)?.toInt() ?: 1)
             "grant" -> permission(true, *words.drop(1).toTypedArray())
             "deny" -> permission(false, *words.drop(1).toTypedArray())
             "location" -> location(words[1].toDouble(), words[2].toDouble())
