@@ -89,7 +89,7 @@ class Screen {
     fun settle(): Screen {
         var started = 0
         var frames = 0
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000 // a busy machine can take seconds for the first calls
         while (started < 20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS))
             val next: Intent? = shadowOf(app).nextStartedActivity

@@ -23,6 +23,7 @@ import com.dratalia.main.module_login.activity.LoginActivity
 import io.flutter.embedding.engine.FlutterEngineGroup
 import java.util.Locale
 import app.language.LocaleHelper
+import app.map.MapSdkInitializer
 import app.navigation.RouterFacade
 import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
@@ -79,6 +80,7 @@ open class AppCore : AppContextHolder() {
 
     private fun initCommonApp() {
         appLanguageInit()
+        MapSdkInitializer.initialize(this@AppCore) // the map the user chose (UserMapSwitchActivity), else the device's
     }
 
     private fun initFaceBook() {
