@@ -38,7 +38,7 @@ class AccountArea(private val state: BackendState) {
 
     /** Sends the user a message (it comes first in the list, unread). */
     fun send(user: BackendState.User, msgType: Int, topic: String, content: String): Message =
-        newMessage(msgType, topic, content).also { messages(user).add(0, it) }
+        messages(user).let { list -> newMessage(msgType, topic, content).also { list.add(0, it) } }
 
     private fun newMessage(type: Int, topic: String, content: String) =
         Message(nextId.getAndIncrement(), type, topic, content, SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()))

@@ -98,7 +98,10 @@ object Backend {
     var baseUrl: String? = null
         private set
 
-    /** Starts on loopback (port 0: a free one) with fresh state and returns the base URL. */
+    /** The port of the last start: the app's long-lived clients (built once per JVM) keep its URL. */
+    private var lastPort = 0
+
+    /** Starts on loopback (port 0: the last start's port, else a free one) with fresh state and returns the base URL. */
     @JvmStatic
     @JvmOverloads
     @Synchronized
@@ -106,7 +109,9 @@ object Backend {
         stop()
         state = BackendState()
         val pool = Executors.newCachedThreadPool { r -> Thread(r, "backend").apply { isDaemon = true } }
-        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        fun bind(at: Int) = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), at), 0)
+        val http = if (port == 0 && lastPort != 0) runCatching { bind(lastPort) }.getOrElse { bind(0) } else bind(port)
+        lastPort = http.address.port
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
         http.executor = pool
         http.start()

@@ -1,0 +1,30 @@
+package com.dratalia.main.module_user
+
+import app.ui.BaseCompatActivity
+import backend.Backend
+import com.dratalia.libbase.app.config.AppConfig
+import com.dratalia.libbase.data.user.UserStateTracker
+import host.Screen
+import host.logIn
+
+/** Logged in by phone on the main screen, with the backend stand-in started for this test. */
+fun loggedIn(): Screen {
+    AppConfig.hostUrlOverride = Backend.start()
+    return Screen().logIn()
+}
+
+/** Opens an app screen by its route, as the app's own navigation does, from the screen on top. */
+fun Screen.open(route: String): Screen {
+    settle()
+    (activity as BaseCompatActivity).navigation(route, null)
+    return settle()
+}
+
+/** The end of each account test: the app's cache outlives a test in this JVM. */
+fun endAccountTest() {
+    UserStateTracker.getInstance().onLoginOut()
+    Backend.stop()
+    AppConfig.hostUrlOverride = null
+}
+
+const val PHONE = "+66-812345678"
