@@ -96,7 +96,7 @@ class Screen {
             while (stack.isNotEmpty() && stack.last().isFinishing) closed(stack.removeLast())
             // a user's glance lasts some frames (screens start their work up to 0.1 s after they open)
             if (next == null && (++frames < SETTLE_FRAMES || busy()) && System.currentTimeMillis() < deadline) {
-                if (busy()) Thread.sleep(10) // the app's background work (calls to the backend stand-in) ends on another thread
+                if (busy()) { frames = 0; Thread.sleep(10) } // the app's background work (calls to the backend stand-in) ends on another thread; then the glance starts afresh
                 continue
             }
             if (next == null) {

@@ -33,7 +33,9 @@ class UserMsgCenterTest {
         assertEquals("Your trip 8 has ended.", detail.findViewById<TextView>(R.id.viewMsgContent).text.toString())
         assertEquals(true, messages.messages(user).first().read)
 
-        screen.back() // the list loads afresh on return
-        assertEquals(listOf(true, false), list.messageAdapter!!.snapshot().items.take(2).map { it.data.izRead })
+        screen.back() // the list loads afresh on return (paging's call runs on OkHttp's own thread: give it time)
+        fun reads() = list.messageAdapter!!.snapshot().items.take(2).map { it.data.izRead }
+        repeat(50) { if (reads() != listOf(true, false)) screen.wait(1) }
+        assertEquals(listOf(true, false), reads())
     }
 }
