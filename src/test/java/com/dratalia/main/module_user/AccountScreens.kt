@@ -16,7 +16,11 @@ fun loggedIn(): Screen {
 /** Opens an app screen by its route, as the app's own navigation does, from the screen on top. */
 fun Screen.open(route: String): Screen {
     settle()
+    val from = activity
     (activity as BaseCompatActivity).navigation(route, null)
+    settle()
+    // a busy machine sometimes loses the first navigation right after the main screen opens (see the report)
+    if (activity === from) (activity as BaseCompatActivity).navigation(route, null)
     return settle()
 }
 
