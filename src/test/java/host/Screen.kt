@@ -37,6 +37,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -55,6 +56,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class Screen {
     val app: Application = RuntimeEnvironment.getApplication()
     private val stack = ArrayDeque<Activity>()
+    private val controllers = HashMap<Activity, ActivityController<out Activity>>()
     private val outside = mutableListOf<String>()
     val activity: Activity get() = stack.last()
 
@@ -119,7 +121,7 @@ class Screen {
     }
 
     fun launch(activityClass: Class<out Activity>): Screen {
-        stack.addLast(Robolectric.buildActivity(activityClass).setup().get())
+        open(Robolectric.buildActivity(activityClass))
         return settle()
     }
 
@@ -137,19 +139,22 @@ class Screen {
     fun settle(): Screen {
         var started = 0
         var frames = 0
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 30_000 // a busy machine can take seconds for the first calls
         while (started < 20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS))
             val next: Intent? = shadowOf(app).nextStartedActivity
-            while (stack.isNotEmpty() && stack.last().isFinishing) stack.removeLast()
-            if (next == null && busy() && System.currentTimeMillis() < deadline) {
-                frames = 0
-                Thread.sleep(10) // the app's background work (calls to the backend stand-in) ends on another thread
+            while (stack.isNotEmpty() && stack.last().isFinishing) closed(stack.removeLast())
+            // a user's glance lasts some frames (screens start their work up to 0.1 s after they open)
+            if (next == null && (++frames < SETTLE_FRAMES || busy()) && System.currentTimeMillis() < deadline) {
+                if (busy()) { frames = 0; Thread.sleep(10) } // the app's background work (calls to the backend stand-in) ends on another thread; then the glance starts afresh
                 continue
             }
-            // a user's glance lasts some quiet frames (the app starts work up to 0.2 s after a screen opens or a call ends)
-            if (next == null && ++frames < SETTLE_FRAMES) continue
-            if (next == null) return relayout()
+            if (next == null) {
+                // a reply that came in just now runs in this frame and may start the next call or screen
+                relayout()
+                if (!busy() && shadowOf(app).peekNextStartedActivity() == null || System.currentTimeMillis() >= deadline) return this
+                continue
+            }
             started++
             frames = 0
             val component = next.component
@@ -158,10 +163,26 @@ class Screen {
                 outside += listOfNotNull(next.action, next.dataString).joinToString(" ")
             } else {
                 val target = Class.forName(component.className).asSubclass(Activity::class.java)
-                stack.addLast(Robolectric.buildActivity(target, next).setup().get())
+                open(Robolectric.buildActivity(target, next))
             }
         }
         return this
+    }
+
+    /** The screen on top pauses while a new one opens over it. */
+    private fun open(controller: ActivityController<out Activity>) {
+        stack.lastOrNull()?.takeIf { !it.isFinishing }?.let { controllers[it]?.pause() }
+        val opened = controller.setup().get()
+        stack.addLast(opened)
+        controllers[opened] = controller
+    }
+
+    /** A finished screen hands its result to the one below (if it asked for one), which resumes. */
+    private fun closed(done: Activity) {
+        controllers.remove(done)
+        val below = stack.lastOrNull()?.takeIf { !it.isFinishing } ?: return
+        runCatching { shadowOf(below).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+        controllers[below]?.resume()
     }
 
     /**
@@ -281,10 +302,10 @@ class Screen {
 
     /**
      * Types the verification code the backend stand-in last sent to [to] (a phone "+66-812345678" or an
-     * address); on an in-app keypad (a grid of keys), taps the key of each digit.
+     * address) for [scene] (1: login); on an in-app keypad (a grid of keys), taps the key of each digit.
      */
-    fun code(what: String, to: String) = also {
-        val code = sentCode(to)
+    fun code(what: String, to: String, scene: Int = 1) = also {
+        val code = sentCode(to, scene)
         val keypad = find(what) as? AdapterView<*> ?: return type(what, code)
         code.forEach { digit -> keys(keypad).first { it.second == digit.toString() }.let { keypad.performItemClick(it.third, it.first, it.first.toLong()) } }
         settle()
@@ -309,9 +330,9 @@ class Screen {
     }
 
     /** The code the backend sent to [to], waiting a little for the message to come (as a user waits for it). */
-    private fun sentCode(to: String): String {
+    private fun sentCode(to: String, scene: Int): String {
         repeat(100) {
-            Backend.state.issuedCode(to)?.let { return it }
+            Backend.state.issuedCode(to, scene)?.let { return it }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS))
             Thread.sleep(10)
         }
@@ -395,7 +416,7 @@ class Screen {
             "tap" -> if (words[1] == "marker") tapMarker(words[2].toInt()) else tap(rest)
             "camera" -> camera(words[1].toDouble(), words[2].toDouble())
             "type" -> type(words[1], rest.substringAfter(' ', ""))
-            "code" -> code(words[1], words[2])
+            "code" -> code(words[1], words[2], words.getOrNull(3)?.toInt() ?: 1)
             "grant" -> permission(true, *words.drop(1).toTypedArray())
             "deny" -> permission(false, *words.drop(1).toTypedArray())
             "location" -> location(words[1].toDouble(), words[2].toDouble())
