@@ -15,11 +15,13 @@ class BackendState {
         var nickname = ""
         var email = ""
         var balance = 0.0
+        var recharge = 0 // the topped-up part of the balance, fen (refundable)
+        var present = 0 // the bonus part of the balance, fen
 
         fun info(): Map<String, Any?> = linkedMapOf(
             "authNo" to "", "authName" to "", "icon" to "", "description" to "", "izRiding" to false,
-            "pin" to pin, "balance" to balance, "phone" to phone, "recharge" to 0, "nickname" to nickname,
-            "izAuth" to false, "ridingState" to 0, "payState" to 0, "serviceId" to serviceId, "present" to 0,
+            "pin" to pin, "balance" to balance, "phone" to phone, "recharge" to recharge, "nickname" to nickname,
+            "izAuth" to false, "ridingState" to 0, "payState" to 0, "serviceId" to serviceId, "present" to present,
             "izRidingType" to 0, "email" to email, "careerState" to -1, "izReviewAuth" to false,
             "displayAuthUpdate" to false, "totalRidingDistance" to "0", "totalCoe" to 0.0,
         )

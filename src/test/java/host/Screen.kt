@@ -150,7 +150,12 @@ class Screen {
     fun tap(what: String) = also {
         val item = Regex("(@\\S+) (\\d+)").matchEntire(what)
         if (item == null) find(what).performClick()
-        else (find(item.groupValues[1]) as ViewGroup).getChildAt(item.groupValues[2].toInt()).performClick()
+        else (find(item.groupValues[1]) as ViewGroup).let { list ->
+            val n = item.groupValues[2].toInt()
+            // an AdapterView's (a grid's) items answer through its item click listener
+            if (list is android.widget.AdapterView<*>) list.performItemClick(list.getChildAt(n), n, list.getItemIdAtPosition(n))
+            else list.getChildAt(n).performClick()
+        }
         settle()
     }
 
@@ -211,7 +216,16 @@ class Screen {
 
     class AppExited : SecurityException("the app ended")
 
-    /** Runs one line of a steps file: tap, type, code, grant, deny, location, back, wait. */
+    /**
+     * The user completes the next payment sheet: the Antom component reports [antomCode] (a payment
+     * "SDK_PAYMENT_SUCCESSFUL", a card binding "SDK_ASSET_BINDING_SUCCESSFUL") and the Lanlatia flow success.
+     */
+    fun pay(antomCode: String) = also {
+        com.alipay.ams.component.sdk.payment.AMSComponentResults.nextCode = antomCode
+        com.lanlatia.android.LanlatiaStarter.nextStatus = com.lanlatia.android.core.LanlatiaPaymentStatus.Success()
+    }
+
+    /** Runs one line of a steps file: tap, type, code, grant, deny, location, back, wait, pay. */
     fun step(line: String) {
         val words = line.trim().split(Regex("\\s+"))
         val rest = line.trim().substringAfter(' ', "")
@@ -224,6 +238,7 @@ class Screen {
             "location" -> location(words[1].toDouble(), words[2].toDouble())
             "back" -> back()
             "wait" -> wait(words[1].toLong())
+            "pay" -> pay(words[1])
             else -> error("unknown step: $line")
         }
     }

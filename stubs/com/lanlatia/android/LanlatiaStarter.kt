@@ -7,7 +7,9 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import com.lanlatia.android.core.Lanlatia
 import com.lanlatia.android.core.LanlatiaConfiguration
+import com.lanlatia.android.core.LanlatiaPaymentSession
 import com.lanlatia.android.core.LanlatiaPaymentStatus
+import com.lanlatia.android.core.LanlatiaRecurringSession
 import com.lanlatia.android.core.LanlatiaSession
 
 object LanlatiaStarter {
@@ -19,6 +21,10 @@ object LanlatiaStarter {
     @JvmStatic
     var lastSession: LanlatiaSession? = null
         private set
+
+    /** The payment provider's side (the backend stand-in), told the intent id or client secret of each flow the user paid. */
+    @JvmStatic
+    var provider: ((String) -> Unit)? = null
 
     @JvmStatic
     fun initialize(context: Context, configuration: LanlatiaConfiguration) {
@@ -39,6 +45,13 @@ object LanlatiaStarter {
         lastSession = session
         val status = nextStatus
         nextStatus = LanlatiaPaymentStatus.Cancel
+        if (status is LanlatiaPaymentStatus.Success || status is LanlatiaPaymentStatus.InProgress) {
+            when (session) {
+                is LanlatiaPaymentSession -> session.paymentIntent.id
+                is LanlatiaRecurringSession -> session.clientSecret
+                else -> null
+            }?.let { provider?.invoke(it) }
+        }
         listener.onCompleted(status)
     }
 }

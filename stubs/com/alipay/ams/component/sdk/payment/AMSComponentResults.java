@@ -14,6 +14,9 @@ public final class AMSComponentResults {
     public static String nextCode = CANCEL;
     public static JSONObject nextResult = new JSONObject();
 
+    /** The payment provider's side (the backend stand-in), told the session data of each payment or binding that succeeded. */
+    public static java.util.function.Consumer<String> provider;
+
     /** The session data of the last component created, for tests to read. */
     public static String lastSessionData;
 
@@ -26,6 +29,9 @@ public final class AMSComponentResults {
         JSONObject result = nextResult;
         nextCode = CANCEL;
         nextResult = new JSONObject();
+        if (provider != null && ("SDK_PAYMENT_SUCCESSFUL".equals(code) || "SDK_ASSET_BINDING_SUCCESSFUL".equals(code))) {
+            provider.accept(sessionData);
+        }
         OnCheckoutListener listener = configuration.getOnCheckoutListener();
         if (listener != null) {
             listener.onEventCallback(code, new AMSEventResult(result));

@@ -28,10 +28,10 @@ class TwoBtnDialog(context: Context) : BaseBindingDialog<TwoBtnDialogViewBinding
         binding.setVariable(BR.twoBtnDialog, this)
         // Keep the cancel button at least as tall as the confirm button once laid out
         binding.root.viewTreeObserver.addOnGlobalLayoutListener {
-            // This listener is never removed, so it runs on every layout pass; taking the max
-            // means the cancel button's height can only grow, never shrink.
+            // This listener is never removed, so it runs on every layout pass; the cancel button's
+            // height can only grow, and only a change asks for another layout.
             val height = binding.btnOK.height
-            binding.btnCancel.setHeight(Math.max(height,binding.btnCancel.height))
+            if (height > binding.btnCancel.height) binding.btnCancel.setHeight(height)
             klog("textChange:height:${height}>>>leftH:${binding.btnCancel.measuredHeight}", "height>>>")
         }
     }

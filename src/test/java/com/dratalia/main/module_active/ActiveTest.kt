@@ -1,0 +1,50 @@
+package com.dratalia.main.module_active
+
+import backend.Backend
+import com.dratalia.common.constant.ARoutePath
+import com.dratalia.libbase.app.config.AppConfig
+import com.dratalia.libbase.data.user.UserStateTracker
+import com.dratalia.main.module_active.activity.ActiveCenterActivity
+import com.dratalia.main.module_active.activity.ActiveDetailActivity
+import com.dratalia.main.module_user.route
+import com.dratalia.main.module_user.shows
+import host.Screen
+import host.logIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The activity centre: the limited-time activities, their detail and joining one. */
+@RunWith(RobolectricTestRunner::class)
+class ActiveTest {
+    @After
+    fun stopBackend() {
+        UserStateTracker.getInstance().onLoginOut()
+        Backend.stop()
+        AppConfig.hostUrlOverride = null
+    }
+
+    @Test
+    fun joinsALimitedTimeActivityOnce() {
+        AppConfig.hostUrlOverride = Backend.start()
+        val screen = Screen().logIn().route(ARoutePath.ACTIVE_CENTER_ACTIVITY)
+        assertEquals(ActiveCenterActivity::class.java, screen.activity.javaClass)
+        assertTrue(screen.describe(), screen.shows("Weekend riding week"))
+        assertFalse(screen.shows("Ride three times")) // a task-centre activity (type 6) is not listed
+        screen.tap("@viewLimitActivityRecycler 0")
+        assertTrue(screen.describe(), screen.activity is ActiveDetailActivity && screen.shows("Weekend riding week"))
+        screen.tap("Join")
+        val pin = UserStateTracker.getInstance().userPin()
+        assertEquals(setOf(pin), Backend.state.wallet.joined[1L])
+        assertTrue(screen.activity is ActiveCenterActivity)
+
+        screen.tap("@viewLimitActivityRecycler 0").tap("Join") // a second time is refused
+        assertEquals("already joined", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.activity is ActiveDetailActivity)
+    }
+}
