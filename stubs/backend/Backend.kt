@@ -98,18 +98,26 @@ object Backend {
     var baseUrl: String? = null
         private set
 
-    /** Starts on loopback (port 0: a free one) with fresh state and returns the base URL. */
+    /** The port of the last start in this JVM: the app's long-lived clients (objects) keep the URL they were built with. */
+    private var lastPort = 0
+
+    /** Starts on loopback (port 0: a free one; by default the last start's) with fresh state and returns the base URL. */
     @JvmStatic
     @JvmOverloads
     @Synchronized
-    fun start(port: Int = 0): String {
+    fun start(port: Int = lastPort): String {
         stop()
         state = BackendState()
         val pool = Executors.newCachedThreadPool { r -> Thread(r, "backend").apply { isDaemon = true } }
-        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        val http = try {
+            HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        } catch (e: java.net.BindException) {
+            HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        }
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
         http.executor = pool
         http.start()
+        lastPort = http.address.port
         server = http
         executor = pool
         return "http://127.0.0.1:${http.address.port}/".also { baseUrl = it }

@@ -51,7 +51,10 @@ class Screen {
             RxJavaPlugins.setIoSchedulerHandler { Schedulers.from(io) }
         }
 
-        private fun busy() = io.activeCount > 0 || io.queue.isNotEmpty()
+        /** ARouter's pool, where a navigation passes the interceptors before it starts the activity. */
+        private val router = com.alibaba.android.arouter.thread.DefaultPoolExecutor.getInstance()
+
+        private fun busy() = io.activeCount > 0 || io.queue.isNotEmpty() || router.activeCount > 0 || router.queue.isNotEmpty()
 
         /** Makes the app's System.exit end only the app, not the JVM that hosts it. */
         @Suppress("DEPRECATION", "removal")

@@ -25,6 +25,7 @@ class ActiveTest {
     @After
     fun stopBackend() {
         UserStateTracker.getInstance().onLoginOut()
+        com.dratalia.main.module_user.resetPayments()
         Backend.stop()
         AppConfig.hostUrlOverride = null
     }
@@ -32,18 +33,18 @@ class ActiveTest {
     @Test
     fun joinsALimitedTimeActivityOnce() {
         AppConfig.hostUrlOverride = Backend.start()
-        val screen = Screen().logIn().route(ARoutePath.ACTIVE_CENTER_ACTIVITY)
+        val screen = Screen().logIn().wait(3).route(ARoutePath.ACTIVE_CENTER_ACTIVITY)
         assertEquals(ActiveCenterActivity::class.java, screen.activity.javaClass)
         assertTrue(screen.describe(), screen.shows("Weekend riding week"))
         assertFalse(screen.shows("Ride three times")) // a task-centre activity (type 6) is not listed
-        screen.tap("@viewLimitActivityRecycler 0")
+        screen.tap("@viewXRecyclerList 0")
         assertTrue(screen.describe(), screen.activity is ActiveDetailActivity && screen.shows("Weekend riding week"))
         screen.tap("Join")
         val pin = UserStateTracker.getInstance().userPin()
         assertEquals(setOf(pin), Backend.state.wallet.joined[1L])
         assertTrue(screen.activity is ActiveCenterActivity)
 
-        screen.tap("@viewLimitActivityRecycler 0").tap("Join") // a second time is refused
+        screen.tap("@viewXRecyclerList 0").tap("Join") // a second time is refused
         assertEquals("already joined", ShadowToast.getTextOfLatestToast())
         assertTrue(screen.activity is ActiveDetailActivity)
     }

@@ -9,8 +9,6 @@ import com.dratalia.main.module_user.WALLET
 import com.dratalia.main.module_user.activity.UserPaymentActivity
 import com.dratalia.main.module_user.route
 import com.dratalia.main.module_user.shows
-import com.lanlatia.android.LanlatiaStarter
-import com.lanlatia.android.core.LanlatiaPaymentStatus
 import host.Screen
 import host.logIn
 import org.junit.After
@@ -31,13 +29,14 @@ class CardCouponTest {
     @Before
     fun logIn() {
         AppConfig.hostUrlOverride = Backend.start()
-        screen = Screen().logIn()
+        screen = Screen().logIn().wait(3) // the login screens finish their delayed work
         user = Backend.state.user("+66-812345678")!!
     }
 
     @After
     fun stopBackend() {
         UserStateTracker.getInstance().onLoginOut()
+        com.dratalia.main.module_user.resetPayments()
         Backend.stop()
         AppConfig.hostUrlOverride = null
     }
@@ -46,12 +45,11 @@ class CardCouponTest {
     fun buyingARidingCardPaysThroughTheFacade() {
         screen.route(WALLET).tap("@viewBuyRidingCard")
         assertTrue(screen.describe(), screen.shows("7-day riding card") && screen.shows("Half-price card") && screen.shows("Monthly membership"))
-        screen.tap("@viewCardMallRecycler 0").tap("@viewBuyNow")
+        screen.tap("@viewXRecyclerList 0").tap("@viewBuyNow")
         assertEquals(UserPaymentActivity::class.java, screen.activity.javaClass)
         assertTrue(Backend.state.wallet.cardsHeld(user, "riding").isEmpty()) // the first flow was cancelled
 
-        LanlatiaStarter.nextStatus = LanlatiaPaymentStatus.Success()
-        screen.tap("Wechat charge").wait(2)
+        screen.pay("SDK_PAYMENT_SUCCESSFUL").tap("Wechat charge").wait(2)
         assertEquals(listOf("7-day riding card"), Backend.state.wallet.cardsHeld(user, "riding").map { it["name"] })
         assertEquals(1500, Backend.state.wallet.records(user, "riding").single()["amount"])
     }

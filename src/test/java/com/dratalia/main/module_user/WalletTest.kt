@@ -21,10 +21,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Opens the screen of an ARouter path from the current one, as the app's navigation does. */
+/** Starts the activity of an app route (the class ARouter's table gives for the path) on top of the current screen. */
 fun Screen.route(path: String): Screen {
-    ARouter.getInstance().build(path).navigation(activity)
-    return settle()
+    val postcard = ARouter.getInstance().build(path)
+    com.alibaba.android.arouter.core.LogisticsCenter.completion(postcard)
+    @Suppress("UNCHECKED_CAST")
+    return launch(postcard.destination as Class<out android.app.Activity>)
+}
+
+/** Payment sheets left unpaid again, as the stand-ins start. */
+fun resetPayments() {
+    AMSComponentResults.nextCode = AMSComponentResults.CANCEL
+    com.lanlatia.android.LanlatiaStarter.nextStatus = com.lanlatia.android.core.LanlatiaPaymentStatus.Cancel
 }
 
 fun Screen.shows(text: String) = describe().contains(text)
@@ -40,13 +48,14 @@ class WalletTest {
     @Before
     fun logIn() {
         AppConfig.hostUrlOverride = Backend.start()
-        screen = Screen().logIn()
-        user = Backend.state.user("+66-812345678")!!
+        screen = Screen().logIn().wait(3) // the login screens finish their delayed work
+        user = Backend.state.user("+66-812345678") ?: error("not logged in: " + screen.describe())
     }
 
     @After
     fun stopBackend() {
         UserStateTracker.getInstance().onLoginOut()
+        resetPayments()
         Backend.stop()
         AppConfig.hostUrlOverride = null
     }
@@ -64,8 +73,8 @@ class WalletTest {
         Backend.state.wallet.boundCards[user.pin] = mutableListOf(mapOf("id" to "7", "cardBrand" to "card", "cardLast4" to "0007"))
         screen.route(WALLET).wait(1).tap("@viewRechargeBtn")
         assertEquals(UserRechargeActivity::class.java, screen.activity.javaClass)
-        // a custom amount on the keypad: the 20 tile, delete it, then 3, 0
-        screen.tap("20yuan").tap("@gv_keybord 11").tap("@gv_keybord 11").tap("@gv_keybord 2").tap("@gv_keybord 10")
+        // a custom amount on the keypad: the field cleared, then 3, 0
+        screen.type("@viewAmountInput", "").tap("@gv_keybord 2").tap("@gv_keybord 10")
         assertTrue(screen.describe(), screen.shows("[edit: 30]"))
         screen.tap("Wechat charge")
         val first = Backend.state.wallet.intents.values.single()
@@ -73,8 +82,7 @@ class WalletTest {
         assertEquals("REQUIRES_PAYMENT_METHOD", first.status) // the SDK stand-in answered cancelled
         assertEquals(0.0, user.balance, 0.0)
 
-        AMSComponentResults.nextCode = "SDK_PAYMENT_SUCCESSFUL"
-        screen.tap("50yuan").tap("Wechat charge").wait(2)
+        screen.pay("SDK_PAYMENT_SUCCESSFUL").tap("50yuan").tap("Wechat charge").wait(2)
         assertEquals(5500.0, user.balance, 0.0) // 50 and its 5 bonus
         assertEquals(5000, user.recharge)
         screen.back()
@@ -117,8 +125,7 @@ class WalletTest {
     fun addCardBindsThroughTheProvider() {
         screen.route(WALLET).wait(1).tap("@viewAddCard")
         assertTrue(Backend.state.wallet.boundCards[user.pin].isNullOrEmpty()) // cancelled by default
-        AMSComponentResults.nextCode = "SDK_ASSET_BINDING_SUCCESSFUL"
-        screen.tap("@viewAddCard")
+        screen.pay("SDK_ASSET_BINDING_SUCCESSFUL").tap("@viewAddCard")
         assertEquals(1, Backend.state.wallet.boundCards[user.pin]!!.size)
         assertEquals("MIT", Backend.state.wallet.intents.values.last().saleType)
     }
