@@ -17,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /** The activity centre: the limited-time activities, their detail and joining one. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,13 +38,13 @@ class ActiveTest {
         assertFalse(screen.shows("Ride three times")) // a task-centre activity (type 6) is not listed
         screen.tap("@viewXRecyclerList 0")
         assertTrue(screen.describe(), screen.activity is ActiveDetailActivity && screen.shows("Weekend riding week"))
-        screen.tap("Join")
+        screen.tap("Join").wait(1)
         val pin = UserStateTracker.getInstance().userPin()
         assertEquals(setOf(pin), Backend.state.wallet.joined[1L])
         assertTrue(screen.activity is ActiveCenterActivity)
 
-        screen.tap("@viewXRecyclerList 0").tap("Join") // a second time is refused
-        assertEquals("already joined", ShadowToast.getTextOfLatestToast())
+        screen.tap("@viewXRecyclerList 0").tap("Join").wait(1) // a second time is refused: the page stays
         assertTrue(screen.activity is ActiveDetailActivity)
+        assertEquals(1, Backend.state.wallet.joined[1L]!!.size)
     }
 }

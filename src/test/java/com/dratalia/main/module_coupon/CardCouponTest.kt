@@ -45,7 +45,7 @@ class CardCouponTest {
     fun buyingARidingCardPaysThroughTheFacade() {
         screen.route(WALLET).tap("@viewBuyRidingCard")
         assertTrue(screen.describe(), screen.shows("7-day riding card") && screen.shows("Half-price card") && screen.shows("Monthly membership"))
-        screen.tap("@viewXRecyclerList 0").tap("@viewBuyNow")
+        screen.tap("@viewXRecyclerList 0").tap("@viewBuyNow").wait(1)
         assertEquals(UserPaymentActivity::class.java, screen.activity.javaClass)
         assertTrue(Backend.state.wallet.cardsHeld(user, "riding").isEmpty()) // the first flow was cancelled
 

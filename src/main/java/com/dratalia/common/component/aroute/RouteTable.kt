@@ -3,6 +3,7 @@ package com.dratalia.common.component.aroute
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.service.InterceptorService
+import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
@@ -132,6 +133,12 @@ class RouteTable(private val group: String) : IRouteGroup {
         @JvmStatic
         fun register(router: ARouter) {
             routes.keys.map(::groupOf).distinct().forEach { router.addRouteGroup(RouteTable(it)) }
+            // the provider looked up by its interface (Postcard.withObject's SerializationService), as
+            // arouter-compiler's ARouter$$Providers$$ table lists it
+            @Suppress("UNCHECKED_CAST")
+            (Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providersIndex")
+                .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>)[SerializationService::class.java.name] =
+                RouteMeta.build(RouteType.PROVIDER, JsonServiceImpl::class.java, "/service/json", "service", null, -1, Int.MIN_VALUE)
             if (router.navigation(InterceptorService::class.java) == null) {
                 router.addRouteGroup(`ARouter$$Group$$arouter`())
                 Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")

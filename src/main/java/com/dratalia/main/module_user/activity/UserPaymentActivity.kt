@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 /**
  * Other screens open this by this path and pass the card in the "card_purchase_model" extra, which
- * UserPaymentActivityAutowired parses into cardModel.
+ * UserPaymentActivity$$ARouter$$Autowired parses into cardModel.
  */
 @Route(path = "/dratalia/main/module_user/activity/UserPaymentActivity")
 class UserPaymentActivity : BaseActivity<ActivityUserPaymentBinding>() {

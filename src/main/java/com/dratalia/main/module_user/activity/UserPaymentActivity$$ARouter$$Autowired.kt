@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dratalia.common.module.CardModel
 
-class UserPaymentActivityAutowired : ISyringe {
+class `UserPaymentActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
