@@ -119,6 +119,7 @@ object Backend {
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
         http.executor = pool
         http.start()
+        lastPort = http.address.port
         server = http
         executor = pool
         return "http://127.0.0.1:${http.address.port}/".also { baseUrl = it }

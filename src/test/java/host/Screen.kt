@@ -229,7 +229,12 @@ class Screen {
             // a touch goes to the view or, where it takes no clicks, to the nearest ancestor that does
             if (item == null) find(what).let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }
                 .takeIf { it.isEnabled }?.performClick()
-            else (find(item.groupValues[1]) as ViewGroup).getChildAt(item.groupValues[2].toInt()).performClick()
+            else (find(item.groupValues[1]) as ViewGroup).let { list ->
+                val n = item.groupValues[2].toInt()
+                // an AdapterView's (a grid's) items answer through its item click listener
+                if (list is AdapterView<*>) list.performItemClick(list.getChildAt(n), n, list.getItemIdAtPosition(n))
+                else list.getChildAt(n).performClick()
+            }
         }
         if (!ended) settle()
     }
@@ -408,7 +413,16 @@ class Screen {
 
     class AppExited : SecurityException("the app ended")
 
-    /** Runs one line of a steps file: tap, tap marker, camera, type, code, grant, deny, location, signin, launch, back, wait, photo, route, open. */
+    /**
+     * The user completes the next payment sheet: the Antom component reports [antomCode] (a payment
+     * "SDK_PAYMENT_SUCCESSFUL", a card binding "SDK_ASSET_BINDING_SUCCESSFUL") and the Lanlatia flow success.
+     */
+    fun pay(antomCode: String) = also {
+        com.alipay.ams.component.sdk.payment.AMSComponentResults.nextCode = antomCode
+        com.lanlatia.android.LanlatiaStarter.nextStatus = com.lanlatia.android.core.LanlatiaPaymentStatus.Success()
+    }
+
+    /** Runs one line of a steps file: tap, tap marker, camera, type, code, grant, deny, location, signin, launch, back, wait, photo, route, open, pay. */
     fun step(line: String) {
         val words = line.trim().split(Regex("\\s+"))
         val rest = line.trim().substringAfter(' ', "")
@@ -427,6 +441,7 @@ class Screen {
             "photo" -> photo(words[1], words[2])
             "route" -> route(words[1], words.drop(2))
             "open" -> open(words[1], words.drop(2))
+            "pay" -> pay(words[1])
             else -> error("unknown step: $line")
         }
     }
