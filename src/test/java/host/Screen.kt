@@ -198,7 +198,11 @@ class Screen {
 
     fun wait(seconds: Long) = also {
         try {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+            // the time passes for the app's timers on other threads and the backend's clock too
+            repeat((seconds * 10).toInt()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(100)
+            }
             if (!ended) settle()
         } catch (e: Throwable) {
             // the app's System.exit, turned into an exception by trapExit()
@@ -211,7 +215,14 @@ class Screen {
 
     class AppExited : SecurityException("the app ended")
 
-    /** Runs one line of a steps file: tap, type, code, grant, deny, location, back, wait. */
+    /** Hands a scanned text to the scanning activity, as its camera would (there is no camera here). */
+    fun scan(text: String) = also {
+        (activity as com.journeyapps.barcodescanner.BarcodeCallback).barcodeResult(com.journeyapps.barcodescanner.BarcodeResult(
+            com.google.zxing.Result(text, null, null, com.google.zxing.BarcodeFormat.QR_CODE), null))
+        settle()
+    }
+
+    /** Runs one line of a steps file: tap, type, code, scan, grant, deny, location, back, wait. */
     fun step(line: String) {
         val words = line.trim().split(Regex("\\s+"))
         val rest = line.trim().substringAfter(' ', "")
@@ -219,6 +230,7 @@ class Screen {
             "tap" -> tap(rest)
             "type" -> type(words[1], rest.substringAfter(' ', ""))
             "code" -> code(words[1], words[2])
+            "scan" -> scan(rest)
             "grant" -> permission(true, *words.drop(1).toTypedArray())
             "deny" -> permission(false, *words.drop(1).toTypedArray())
             "location" -> location(words[1].toDouble(), words[2].toDouble())

@@ -11,7 +11,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Answers each location request once, on the main thread, with the device's most recent last known
+ * Answers each location request on the main thread (again at the request's interval, if it has one, until
+ * its updates are removed), with the device's most recent last known
  * location among the passive, GPS and network providers of the Android LocationManager (error 0),
  * or with an error when there is none. The GPS provider is asked only if the request allows GPS.
  * Nothing is asked of any network service.
@@ -56,15 +57,23 @@ public final class TencentLocationManager {
             return 1;
         }
         waiting.add(listener);
-        handler.post(() -> {
-            if (!waiting.remove(listener)) {
-                return;
-            }
-            Location location = lastKnownLocation(context, request == null || request.allowGPS);
-            if (location != null) {
-                listener.onLocationChanged(new TencentLocation(location), 0, "OK");
-            } else {
-                listener.onLocationChanged(null, ERROR_NO_LOCATION, "no last known location");
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                // a request with an interval is answered again at that interval until its updates are removed
+                boolean again = request != null && request.interval > 0;
+                if (again ? !waiting.contains(listener) : !waiting.remove(listener)) {
+                    return;
+                }
+                Location location = lastKnownLocation(context, request == null || request.allowGPS);
+                if (location != null) {
+                    listener.onLocationChanged(new TencentLocation(location), 0, "OK");
+                } else {
+                    listener.onLocationChanged(null, ERROR_NO_LOCATION, "no last known location");
+                }
+                if (again) {
+                    handler.postDelayed(this, request.interval);
+                }
             }
         });
         return 0;

@@ -5,7 +5,7 @@ package com.tencent.map.geolocation;
  * The options of a location request, as set by the caller.
  */
 public final class TencentLocationRequest {
-    private long interval;
+    long interval;
     boolean allowGPS;
     private boolean allowCache;
     private boolean indoorLocationMode;

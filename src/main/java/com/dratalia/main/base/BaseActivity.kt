@@ -93,6 +93,7 @@ open class BaseActivity<T : ViewDataBinding> : BaseCompatActivity() {
         setStatusBarColor(isLightMode())
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this) // route arguments into @Autowired fields, as BaseFragment does for its host
+        lifecycle.addObserver(app.location.LocationLifecycleObserver.instance) // the location updates run while a screen is in front
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT  // 强制竖屏
         BackgroundLibrary.inject(this)// 初始化 bgView
         TAG = javaClass.simpleName.plus("------>")

@@ -50,8 +50,8 @@ object CurrencyUtils {
         MoneyConverter.convertFenToYuanUnit(fenAmount, unit = mCurrency)
 
     /**
-     * An amount already in yuan, with two decimals, followed by the unit.
+     * A fen amount held as a Double (the fraction of a fen dropped), in yuan with two decimals,
+     * followed by the unit.
      */
-    fun convertDoubleWithUnit(yuanAmount: Double?): String =
-        String.format("%.2f", yuanAmount ?: 0.0) + mCurrency
+    fun convertDoubleWithUnit(fenAmount: Double?): String = convertFenToYuanWithUnit(fenAmount?.toInt())
 }
