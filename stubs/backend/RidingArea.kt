@@ -327,7 +327,7 @@ class RidingArea(private val state: BackendState) {
         val dispatch = if (type == OUT_OF_PARKING) billing.dispatchCost else 0
         val canReturn = type == IN_PARKING || (type == OUT_OF_PARKING && dispatch > 0)
         val cost = cost(ride) + dispatch
-        return linkedMapOf("cost" to cost.toDouble(), "penalty" to 0.0, "isCanReturn" to canReturn, "izCanReturn" to canReturn,
+        return linkedMapOf("cost" to cost.toDouble(), "penalty" to dispatch.toDouble(), "isCanReturn" to canReturn, "izCanReturn" to canReturn,
             "returnType" to type, "dispatchCost" to dispatch.toDouble(), "izBalanceEnough" to (ride.user.balance >= cost),
             "orderId" to ride.orderId.toString(), "returnAction" to 0, "carId" to ride.vehicle.carId.toString())
     }

@@ -42,7 +42,7 @@ public final class TencentLocationManager {
         if (instance == null) {
             instance = new TencentLocationManager();
         }
-        if (instance.context == null && context != null) {
+        if (context != null) { // the application's context (a host may start the app anew in the same JVM)
             instance.context = context.getApplicationContext();
         }
         return instance;

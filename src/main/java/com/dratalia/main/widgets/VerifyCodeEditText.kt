@@ -64,6 +64,10 @@ class VerifyCodeEditText @JvmOverloads constructor(
         // The cells are drawn by onDraw; the EditText's own text and caret stay invisible.
         setTextColor(Color.TRANSPARENT)
         isCursorVisible = false
+        context.obtainStyledAttributes(attrs, com.dratalia.main.R.styleable.VerifyCodeEditText).run {
+            figures = getInteger(com.dratalia.main.R.styleable.VerifyCodeEditText_figures, DEFAULT_FIGURES)
+            recycle()
+        }
     }
 
     fun setVerifyCodeChangedListener(listener: OnVerifyCodeChangedListener?) {

@@ -31,7 +31,8 @@ class TwoBtnDialog(context: Context) : BaseBindingDialog<TwoBtnDialogViewBinding
             // This listener is never removed, so it runs on every layout pass; taking the max
             // means the cancel button's height can only grow, never shrink.
             val height = binding.btnOK.height
-            binding.btnCancel.setHeight(Math.max(height,binding.btnCancel.height))
+            // set only when it grows: setHeight asks for another layout, which would call this again
+            if (height > binding.btnCancel.height) binding.btnCancel.setHeight(height)
             klog("textChange:height:${height}>>>leftH:${binding.btnCancel.measuredHeight}", "height>>>")
         }
     }
