@@ -396,9 +396,11 @@ class Screen {
 
     fun wait(seconds: Long) = also {
         try {
-            // in slices, the backend's answers landing in between, as they would while time passes
+            // in slices: the time passes for the app's timers on other threads and the backend's clock too,
+            // and the backend's answers land in between
             repeat((seconds * 10).toInt()) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(100)
                 while (busy()) Thread.sleep(10)
             }
             if (!ended) settle()
@@ -422,7 +424,14 @@ class Screen {
         com.lanlatia.android.LanlatiaStarter.nextStatus = com.lanlatia.android.core.LanlatiaPaymentStatus.Success()
     }
 
-    /** Runs one line of a steps file: tap, tap marker, camera, type, code, grant, deny, location, signin, launch, back, wait, photo, route, open, pay. */
+    /** Hands a scanned text to the scanning activity, as its camera would (there is no camera here). */
+    fun scan(text: String) = also {
+        (activity as com.journeyapps.barcodescanner.BarcodeCallback).barcodeResult(com.journeyapps.barcodescanner.BarcodeResult(
+            com.google.zxing.Result(text, null, null, com.google.zxing.BarcodeFormat.QR_CODE), null))
+        settle()
+    }
+
+    /** Runs one line of a steps file: tap, tap marker, camera, type, code, scan, grant, deny, location, signin, launch, back, wait, photo, route, open, pay. */
     fun step(line: String) {
         val words = line.trim().split(Regex("\\s+"))
         val rest = line.trim().substringAfter(' ', "")
@@ -431,6 +440,7 @@ class Screen {
             "camera" -> camera(words[1].toDouble(), words[2].toDouble())
             "type" -> type(words[1], rest.substringAfter(' ', ""))
             "code" -> code(words[1], words[2], words.getOrNull(3)?.toInt() ?: 1)
+            "scan" -> scan(rest)
             "grant" -> permission(true, *words.drop(1).toTypedArray())
             "deny" -> permission(false, *words.drop(1).toTypedArray())
             "location" -> location(words[1].toDouble(), words[2].toDouble())
