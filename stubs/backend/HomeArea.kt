@@ -1,8 +1,8 @@
 // Stand-in for the app's backend REST API: the home endpoints and their in-memory state (see Backend).
 // A service area is a fence of type 2; its other fences (0 parking, 1 no parking, 12 speed limit)
 // belong to it by service id. The vehicles are the shared BackendState.vehicles. The notices, the
-// scrolling messages, the ad slots, the use-car configuration and the billing rule are kept per
-// service area.
+// scrolling messages, the ad slots and the use-car configuration are kept per service area; the
+// billing rule is RidingArea's.
 package backend
 
 import java.awt.image.BufferedImage
@@ -61,8 +61,7 @@ class HomeArea(private val state: BackendState) {
     val scrollMessages = CopyOnWriteArrayList<MutableMap<String, Any?>>()
     val ads = CopyOnWriteArrayList<MutableMap<String, Any?>>()
 
-    /** The billing rule (VehicleChargingModel) and the use-car configuration (UseCarConfig) by service id. */
-    val billing = ConcurrentHashMap<Long, MutableMap<String, Any?>>()
+    /** The use-car configuration (UseCarConfig) by service id. */
     val useCarConfigs = ConcurrentHashMap<Long, MutableMap<String, Any?>>()
 
     /** The imeis of the vehicles told to ring, in order. */
@@ -78,9 +77,6 @@ class HomeArea(private val state: BackendState) {
             Vehicle(100000003, "860000000000003", 13.7570, 100.5010, state.serviceId).apply { restBattery = 5; restMileage = 2.0 },
         ).forEach { state.vehicles.putIfAbsent(it.carId, it) }
         state.files[IMAGE] = picture()
-        billing[1] = linkedMapOf("id" to "1", "serviceId" to "1", "type" to 0, "startingPrice" to 1000, "startingTime" to 600_000L,
-            "timeOutCostPerMin" to 300, "timeUnit" to 60_000L, "freeTime" to 0L, "freeDistance" to 0, "startingDistance" to 0,
-            "dispatchCost" to 500, "penaltyOutofService" to 2000, "penaltyInNostop" to 1000, "overDistanceCostPerMter" to 0, "discount" to 0.0)
         useCarConfigs[1] = linkedMapOf("id" to "1", "serviceId" to "1", "izAutoRecovery" to false, "izParkingTriggerReturnBike" to false,
             "recognitionDegree" to 50, "recoveryData" to "", "effectiveTime" to 0, "parkingTime" to 10, "izOnUseCar" to true,
             "remindWay" to "1", "izOnCertification" to false, "stopTimeStart" to "", "izRidingStopTrigger" to false, "ridingStopEvent" to 0,
@@ -124,7 +120,6 @@ class HomeArea(private val state: BackendState) {
         "/client/fence/serviceArea/getFenceByServiceId" to { _, request -> fencesOf(request.string("id").toLongOrNull()) },
         "/client/paas/device/eBikeLocation" to { _, request -> Envelope.ok(nearby(request)) },
         "/client/paas/device/carSearchVoice" to { _, request -> ring(request.string("imei")) },
-        "/client/order/config/get" to { _, request -> ofService(request, billing) },
         "/client/system/getUseCarConfig" to { _, request -> ofService(request, useCarConfigs) },
         "/client/helpConfig/getSpecialTipsByServiceIdV2" to { _, request -> Envelope.ok(listed(tips, request)) },
         "/client/helpConfig/getHomeScrollerMsgByServiceId" to { _, request -> Envelope.ok(listed(scrollMessages, request)) },

@@ -17,22 +17,6 @@ import kotlin.math.sqrt
 
 class RidingArea(private val state: BackendState) {
 
-    /** A polygon of (lat, lng) corners. */
-    class Area(val id: Long, val name: String, val points: List<Pair<Double, Double>>) {
-        /** Ray casting: whether the point lies inside. */
-        fun contains(lat: Double, lng: Double): Boolean {
-            var inside = false
-            var j = points.size - 1
-            for (i in points.indices) {
-                val (yi, xi) = points[i]
-                val (yj, xj) = points[j]
-                if ((yi > lat) != (yj > lat) && lng < (xj - xi) * (lat - yi) / (yj - yi) + xi) inside = !inside
-                j = i
-            }
-            return inside
-        }
-    }
-
     /** The billing rule (VehicleChargingModel): money in fen, times in ms, distances in m. */
     class Billing {
         var startingPrice = 300
@@ -86,11 +70,10 @@ class RidingArea(private val state: BackendState) {
     }
 
     val billing = Billing()
-    val serviceArea = Area(1, "service area", square(13.7563, 100.5018, 0.05))
-    val parkingAreas = CopyOnWriteArrayList(listOf(
-        Area(11, "Democracy Monument parking", square(13.7563, 100.5018, 0.0005)),
-        Area(12, "Khaosan parking", square(13.7590, 100.4970, 0.0005)),
-    ))
+    /** The service areas and parking areas: the home area's fences. */
+    val serviceArea get() = state.home.fences.filter { it.type == HomeArea.SERVICE }
+    val parkingAreas get() = state.home.fences.filter { it.type == HomeArea.PARKING }
+    private fun List<HomeArea.Fence>.contains(lat: Double, lng: Double) = any { it.contains(lat, lng) }
 
     /** Seconds of power a restore gives outside the service area. */
     var restoreSeconds = 120
@@ -412,9 +395,6 @@ class RidingArea(private val state: BackendState) {
         const val OUT_OF_SERVICE = 4101
         const val ORDER_TOPAY = 3
         const val ORDER_COMPLETE = 4
-
-        fun square(lat: Double, lng: Double, half: Double) =
-            listOf(lat - half to lng - half, lat - half to lng + half, lat + half to lng + half, lat + half to lng - half)
 
         /** Haversine distance in metres. */
         fun metres(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {

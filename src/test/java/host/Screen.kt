@@ -10,6 +10,7 @@ import com.baidu.mapapi.model.LatLng
 import com.hbb20.CountryCodePicker
 import android.app.Application
 import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
@@ -200,8 +201,12 @@ class Screen {
         return this
     }
 
-    // the last shown that is still up (a loading dialog shown and hidden over another leaves that one on top)
-    private val dialog: Dialog? get() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+    // the last shown that is still up (a loading dialog shown and hidden over another leaves that one on top),
+    // of the screen on top: a dialog of a screen below (the home tip) stays under the screens opened over it
+    private val dialog: Dialog? get() = ShadowDialog.getShownDialogs().lastOrNull { d ->
+        d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>()
+            .firstOrNull().let { it == null || it === activity }
+    }
 
     private fun roots(): List<View> = listOfNotNull(dialog?.window?.decorView, activity.window.decorView)
 

@@ -76,8 +76,8 @@ class HomeScreenTest {
     fun outsideEveryServiceAreaTheUserIsToldAndNoFenceIsDrawn() {
         AppConfig.hostUrlOverride = Backend.start()
         Backend.state.home.fences.removeIf { it.type == HomeArea.SERVICE }
-        val screen = Screen().logIn().wait(1)
-        assertTrue("This place is outside the service area" in screen.describe())
+        val screen = Screen().logIn()
+        assertTrue(screen.describe(), "This place is outside the service area" in screen.describe())
         assertEquals(0, screen.map()!!.overlays.filterIsInstance<Polygon>().size)
     }
 
@@ -103,7 +103,7 @@ class HomeScreenTest {
     @Test
     fun aTappedVehicleShowsItsCardRingsAndGoesOnToRide() {
         val screen = start().tap("@viewConfirmLL").tapMarker(0)
-        assertTrue("3.0 ฿/1.00 min  Minimum charge 10.00 ฿ | No.100000001 | [Ring the bell] | [Ride now]" in screen.describe())
+        assertTrue("1.0 ฿/1.00 min  Minimum charge 3.00 ฿ | No.100000001 | [Ring the bell] | [Ride now]" in screen.describe())
         screen.tap("Ring the bell")
         assertEquals(listOf("860000000000001"), Backend.state.home.rings)
         // a rider not yet verified is sent to the verification first

@@ -27,11 +27,11 @@ class BindPhoneTest {
     fun codeToThePhoneBindsTheSocialAccount() {
         AppConfig.hostUrlOverride = Backend.start()
         val screen = Screen().toBindScreen("google-account-1")
-        screen.type("@edittext_numble", "501234567").tap("@bt_next")
-        screen.code("@verifyCode", "+48-501234567").wait(1)
+        screen.type("@edittext_numble", "50123456789").tap("@bt_next")
+        screen.code("@verifyCode", "+48-50123456789").wait(1)
 
         assertEquals(MainActivity::class.java, screen.activity.javaClass)
-        val user = Backend.state.user("+48-501234567")!!
+        val user = Backend.state.user("+48-50123456789")!!
         assertSame(user, Backend.state.thirdLogin("google", "google-account-1")!!.user)
         assertEquals(user.pin, UserStateTracker.getInstance().userPin())
     }

@@ -48,8 +48,8 @@ class LoginRulesTest {
     fun wrongCodeShowsTheErrorAndIsCleared() {
         AppConfig.hostUrlOverride = Backend.start()
         val screen = Screen().toBindScreen("google-account-3")
-        screen.type("@edittext_numble", "501234567").tap("@bt_next")
-        val right = Backend.state.issuedCode("+48-501234567") ?: error(screen.describe())
+        screen.type("@edittext_numble", "50123456789").tap("@bt_next")
+        val right = Backend.state.issuedCode("+48-50123456789") ?: error(screen.describe())
         screen.type("@verifyCode", if (right == "000000") "111111" else "000000")
         assertEquals(LoginVerificationCodeActivity::class.java, screen.activity.javaClass)
         assertTrue(screen.describe(), screen.describe().contains("Wrong verification code"))

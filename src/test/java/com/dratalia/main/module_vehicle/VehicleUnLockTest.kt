@@ -61,6 +61,6 @@ class VehicleUnLockTest {
     @Test
     fun billingRulesShowTheServersPrices() {
         screen.launch(VehicleChargingActivity::class.java)
-        assertTrue(text(), "3.00 yuan" in text() && "costs a 5.00 yuan dispatch fee" in text())
+        assertTrue(text(), "3.00 ฿" in text() && "costs a 5.00 ฿ dispatch fee" in text())
     }
 }

@@ -85,7 +85,7 @@ class VehicleChargingViewModel : BaseViewModel() {
             } else if (model.isShowKilometreChargingOnStart()) {
                 mBillingStartLeft.value = resString(R_2.string.starting_km_price_s, model.transformationkilometre(model.startingDistance));
             }
-            mBillingStartRight.value = resString(R_2.string.s_yuan, model.transformationCurrency(model.startingPrice));
+            mBillingStartRight.value = CurrencyUtils.formatUnit(resString(R_2.string.s_yuan, model.transformationCurrency(model.startingPrice)));
         }
 
 
