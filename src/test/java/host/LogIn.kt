@@ -1,6 +1,9 @@
 package host
 
 import android.Manifest
+import backend.Backend
+import com.dratalia.libbase.app.config.AppConfig
+import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.shareapp.LauncherActivity
 
 /**
@@ -22,4 +25,11 @@ fun Screen.logIn(countryCode: Int = 66, number: String = "812345678"): Screen {
     // the login's last calls can still be under way: let the app finish opening the main screen
     repeat(10) { if (activity is com.dratalia.main.MainActivity) return this else wait(1) }
     return this
+}
+
+/** Ends a test: the user logged out (the app's cache outlives a test), the backend stopped, the app's base URL reset. */
+fun endTestSession() {
+    UserStateTracker.getInstance().onLoginOut()
+    Backend.stop()
+    AppConfig.hostUrlOverride = null
 }

@@ -3,9 +3,9 @@ package com.dratalia.shareapp
 import android.content.Intent
 import backend.Backend
 import com.dratalia.libbase.app.config.AppConfig
-import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.main.MainActivity
 import host.Screen
+import host.endTestSession
 import host.logIn
 import host.windowTexts
 import org.junit.After
@@ -21,9 +21,7 @@ class ExternalSchemeActivityTest {
 
     @After
     fun stopBackend() {
-        UserStateTracker.getInstance().onLoginOut()
-        Backend.stop()
-        AppConfig.hostUrlOverride = null
+        endTestSession()
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.dratalia.main.module_active.activity.ActiveDetailActivity
 import com.dratalia.main.module_user.route
 import com.dratalia.main.module_user.shows
 import host.Screen
+import host.endTestSession
 import host.logIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,10 +24,8 @@ import org.robolectric.RobolectricTestRunner
 class ActiveTest {
     @After
     fun stopBackend() {
-        UserStateTracker.getInstance().onLoginOut()
         com.dratalia.main.module_user.resetPayments()
-        Backend.stop()
-        AppConfig.hostUrlOverride = null
+        endTestSession()
     }
 
     @Test

@@ -4,10 +4,10 @@ import android.Manifest
 import backend.Backend
 import com.dratalia.common.constant.ARoutePath
 import com.dratalia.libbase.app.config.AppConfig
-import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.main.module_user.activity.ApplyStationActivity
 import com.dratalia.main.module_user.activity.web.WebViewActivity
 import host.Screen
+import host.endTestSession
 import host.logIn
 import host.waitFor
 import host.windowTexts
@@ -34,9 +34,7 @@ class ConfigCallCenterActivityTest {
 
     @After
     fun stopBackend() {
-        UserStateTracker.getInstance().onLoginOut()
-        Backend.stop()
-        AppConfig.hostUrlOverride = null
+        endTestSession()
     }
 
     @Test

@@ -3,13 +3,13 @@ package com.dratalia.main.module_coupon
 import backend.Backend
 import backend.BackendState
 import com.dratalia.libbase.app.config.AppConfig
-import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.main.module_coupon.activity.MyCardCouponActivity
 import com.dratalia.main.module_user.WALLET
 import com.dratalia.main.module_user.activity.UserPaymentActivity
 import com.dratalia.main.module_user.route
 import com.dratalia.main.module_user.shows
 import host.Screen
+import host.endTestSession
 import host.logIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,10 +35,8 @@ class CardCouponTest {
 
     @After
     fun stopBackend() {
-        UserStateTracker.getInstance().onLoginOut()
         com.dratalia.main.module_user.resetPayments()
-        Backend.stop()
-        AppConfig.hostUrlOverride = null
+        endTestSession()
     }
 
     @Test

@@ -11,7 +11,6 @@ import com.dratalia.common.module.EbikeInfoModel
 import com.dratalia.common.module.UseCarConfig
 import com.dratalia.libbase.app.AppData
 import com.dratalia.libbase.app.config.AppConfig
-import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.libbase.utils.cache.AppCacheManager
 import com.dratalia.main.MainActivity
 import com.dratalia.main.common.CurrencyUtils
@@ -22,6 +21,7 @@ import com.dratalia.main.module_user.activity.UserMsgCenterActivity
 import com.dratalia.main.module_user.activity.authentication.UserAuthenticationActivity
 import com.dratalia.main.module_vehicle.VehicleChargingActivity
 import host.Screen
+import host.endTestSession
 import host.logIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,9 +37,7 @@ class HomeScreenTest {
 
     @After
     fun stopBackend() {
-        UserStateTracker.getInstance().onLoginOut()
-        Backend.stop()
-        AppConfig.hostUrlOverride = null
+        endTestSession()
     }
 
     private fun start(): Screen {

@@ -2,10 +2,10 @@ package com.dratalia.main.module_login
 
 import backend.Backend
 import com.dratalia.libbase.app.config.AppConfig
-import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.main.module_login.activity.LoginAreaCodeActivity
 import com.dratalia.main.module_user.activity.UserBindActivity
 import host.Screen
+import host.endTestSession
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,9 +18,7 @@ class AreaCodeTest {
 
     @After
     fun stopBackend() {
-        UserStateTracker.getInstance().onLoginOut()
-        Backend.stop()
-        AppConfig.hostUrlOverride = null
+        endTestSession()
     }
 
     @Test

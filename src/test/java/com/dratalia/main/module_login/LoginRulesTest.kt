@@ -14,6 +14,7 @@ import com.dratalia.main.module_login.activity.LoginVerificationCodeActivity
 import com.dratalia.main.repository.LoginRepository
 import com.dratalia.shareapp.LauncherActivity
 import host.Screen
+import host.endTestSession
 import host.logIn
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
@@ -32,9 +33,7 @@ class LoginRulesTest {
 
     @After
     fun stopBackend() {
-        UserStateTracker.getInstance().onLoginOut()
-        Backend.stop()
-        AppConfig.hostUrlOverride = null
+        endTestSession()
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.dratalia.libbase.app.config.AppConfig
 import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.main.MainActivity
 import host.Screen
+import host.endTestSession
 import host.logIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,9 +20,7 @@ class PhoneLoginTest {
 
     @After
     fun stopBackend() {
-        UserStateTracker.getInstance().onLoginOut() // the app's cache outlives a test in this JVM
-        Backend.stop()
-        AppConfig.hostUrlOverride = null
+        endTestSession()
     }
 
     @Test

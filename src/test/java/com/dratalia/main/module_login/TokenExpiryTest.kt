@@ -6,6 +6,7 @@ import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.main.MainActivity
 import com.dratalia.shareapp.LauncherActivity
 import host.Screen
+import host.endTestSession
 import host.logIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,9 +21,7 @@ class TokenExpiryTest {
 
     @After
     fun stopBackend() {
-        UserStateTracker.getInstance().onLoginOut()
-        Backend.stop()
-        AppConfig.hostUrlOverride = null
+        endTestSession()
     }
 
     @Test

@@ -4,13 +4,13 @@ import android.widget.TextView
 import backend.Backend
 import backend.RidingArea
 import com.dratalia.libbase.app.config.AppConfig
-import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.main.R
 import com.dratalia.main.module_order.OrderPayActivity
 import com.dratalia.main.module_order.OrderPaySuccessActivity
 import com.dratalia.main.module_riding.activity.RidingEbikeActivity
 import com.dratalia.main.module_vehicle.VehicleUnLockActivity
 import host.Screen
+import host.endTestSession
 import host.logIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,10 +35,8 @@ class RidingEbikeTest {
 
     @After
     fun stopBackend() {
-        UserStateTracker.getInstance().onLoginOut()
         app.location.LocationLifecycleObserver.instance.locator.stop() // the location source outlives a test in this JVM
-        Backend.stop()
-        AppConfig.hostUrlOverride = null
+        endTestSession()
     }
 
     private fun string(id: Int) = screen.app.getString(id)

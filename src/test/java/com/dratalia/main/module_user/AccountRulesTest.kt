@@ -1,5 +1,6 @@
 package com.dratalia.main.module_user
 
+import host.endTestSession
 import androidx.paging.PagingSource
 import app.language.LocaleHelper
 import backend.Backend
@@ -26,7 +27,7 @@ class AccountRulesTest {
     @After
     fun end() {
         LocaleHelper.currentLocale = null
-        endAccountTest()
+        endTestSession()
     }
 
     private fun maskedPhone(phone: String): String? {

@@ -3,7 +3,6 @@ package com.dratalia.main.module_user
 import app.ui.BaseCompatActivity
 import backend.Backend
 import com.dratalia.libbase.app.config.AppConfig
-import com.dratalia.libbase.data.user.UserStateTracker
 import host.Screen
 import host.logIn
 
@@ -22,13 +21,6 @@ fun Screen.open(route: String): Screen {
     // a busy machine sometimes loses the first navigation right after the main screen opens (see the report)
     if (activity === from) (activity as BaseCompatActivity).navigation(route, null)
     return settle()
-}
-
-/** The end of each account test: the app's cache outlives a test in this JVM. */
-fun endAccountTest() {
-    UserStateTracker.getInstance().onLoginOut()
-    Backend.stop()
-    AppConfig.hostUrlOverride = null
 }
 
 const val PHONE = "+66-812345678"

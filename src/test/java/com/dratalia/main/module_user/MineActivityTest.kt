@@ -1,5 +1,6 @@
 package com.dratalia.main.module_user
 
+import host.endTestSession
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dratalia.common.module.MineActionItemModel
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 class MineActivityTest {
 
     @After
-    fun end() = endAccountTest()
+    fun end() = endTestSession()
 
     @Test
     fun avatarOpensMyPageWhoseItemsOpenTheirScreens() {

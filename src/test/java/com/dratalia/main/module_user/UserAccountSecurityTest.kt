@@ -1,5 +1,6 @@
 package com.dratalia.main.module_user
 
+import host.endTestSession
 import android.widget.TextView
 import backend.Backend
 import backend.BackendState
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 class UserAccountSecurityTest {
 
     @After
-    fun end() = endAccountTest()
+    fun end() = endTestSession()
 
     @Test
     fun deletingTheAccountTakesTheCodeSentForIt() {

@@ -1,5 +1,6 @@
 package com.dratalia.main.module_user
 
+import host.endTestSession
 import android.content.Context
 import app.language.LocaleHelper
 import com.dratalia.libbase.app.AppShared
@@ -18,7 +19,7 @@ class UserLanguageSwitchingTest {
     @After
     fun end() {
         LocaleHelper.currentLocale = null
-        endAccountTest()
+        endTestSession()
     }
 
     @Test

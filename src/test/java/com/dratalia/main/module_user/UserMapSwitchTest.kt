@@ -1,5 +1,6 @@
 package com.dratalia.main.module_user
 
+import host.endTestSession
 import app.map.MapSdkInitializer
 import app.map.MapType
 import com.dratalia.libbase.utils.cache.AppCache
@@ -19,7 +20,7 @@ class UserMapSwitchTest {
     @After
     fun end() {
         MapSdkInitializer.mapType = MapType.MAP_BAIDU // what the app starts with under Robolectric
-        endAccountTest()
+        endTestSession()
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dratalia.main.module_user
 
+import host.endTestSession
 import android.widget.TextView
 import backend.Backend
 import com.dratalia.main.R
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 class UserMsgCenterTest {
 
     @After
-    fun end() = endAccountTest()
+    fun end() = endTestSession()
 
     @Test
     fun listsThePagesAndReadingAMessageClearsItsMark() {

@@ -1,5 +1,6 @@
 package com.dratalia.main.module_user
 
+import host.endTestSession
 import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.main.module_login.activity.LoginActivity
 import org.junit.After
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class UserSettingLogoutTest {
 
     @After
-    fun end() = endAccountTest()
+    fun end() = endTestSession()
 
     @Test
     fun logOutClearsTheUserAndReturnsToLogin() {

@@ -5,12 +5,12 @@ import backend.BackendState
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alipay.ams.component.sdk.payment.AMSComponentResults
 import com.dratalia.libbase.app.config.AppConfig
-import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.main.module_user.activity.UserAccountDetailActivity
 import com.dratalia.main.module_user.activity.UserRechargeActivity
 import com.dratalia.main.module_user.activity.WalletActivity
 import com.dratalia.main.module_user.activity.WalletRefundActivity
 import host.Screen
+import host.endTestSession
 import host.logIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,10 +54,8 @@ class WalletTest {
 
     @After
     fun stopBackend() {
-        UserStateTracker.getInstance().onLoginOut()
         resetPayments()
-        Backend.stop()
-        AppConfig.hostUrlOverride = null
+        endTestSession()
     }
 
     @Test

@@ -2,10 +2,10 @@ package com.dratalia.main.module_vehicle
 
 import backend.Backend
 import com.dratalia.libbase.app.config.AppConfig
-import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.main.module_riding.activity.RidingEbikeActivity
 import com.dratalia.main.utils.DecodeUtil
 import host.Screen
+import host.endTestSession
 import host.logIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,10 +27,8 @@ class VehicleUnLockTest {
 
     @After
     fun stopBackend() {
-        UserStateTracker.getInstance().onLoginOut()
         app.location.LocationLifecycleObserver.instance.locator.stop() // the location source outlives a test in this JVM
-        Backend.stop()
-        AppConfig.hostUrlOverride = null
+        endTestSession()
     }
 
     private fun text() = screen.describe()

@@ -4,9 +4,9 @@ import android.webkit.WebView
 import backend.Backend
 import com.dratalia.common.constant.ARoutePath
 import com.dratalia.libbase.app.config.AppConfig
-import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.main.R
 import host.Screen
+import host.endTestSession
 import host.logIn
 import host.waitFor
 import org.junit.After
@@ -24,9 +24,7 @@ class HelpScreensTest {
 
     @After
     fun stopBackend() {
-        UserStateTracker.getInstance().onLoginOut()
-        Backend.stop()
-        AppConfig.hostUrlOverride = null
+        endTestSession()
     }
 
     @Test

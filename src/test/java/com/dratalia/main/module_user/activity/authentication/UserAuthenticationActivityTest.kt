@@ -3,9 +3,9 @@ package com.dratalia.main.module_user.activity.authentication
 import backend.Backend
 import com.dratalia.common.constant.ARoutePath
 import com.dratalia.libbase.app.config.AppConfig
-import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.main.module_config.ConfigCallCenterActivity
 import host.Screen
+import host.endTestSession
 import host.logIn
 import host.waitFor
 import org.junit.After
@@ -31,9 +31,7 @@ class UserAuthenticationActivityTest {
 
     @After
     fun stopBackend() {
-        UserStateTracker.getInstance().onLoginOut()
-        Backend.stop()
-        AppConfig.hostUrlOverride = null
+        endTestSession()
     }
 
     private val user get() = Backend.state.user("+66-812345678")!!

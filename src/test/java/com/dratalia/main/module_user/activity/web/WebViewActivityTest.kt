@@ -3,9 +3,9 @@ package com.dratalia.main.module_user.activity.web
 import android.webkit.WebView
 import backend.Backend
 import com.dratalia.libbase.app.config.AppConfig
-import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.main.R
 import host.Screen
+import host.endTestSession
 import host.logIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,9 +22,7 @@ class WebViewActivityTest {
 
     @After
     fun stopBackend() {
-        UserStateTracker.getInstance().onLoginOut()
-        Backend.stop()
-        AppConfig.hostUrlOverride = null
+        endTestSession()
     }
 
     @Test
