@@ -8,6 +8,8 @@ import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.Marker
 import com.baidu.mapapi.model.LatLng
 import com.hbb20.CountryCodePicker
+import com.dratalia.libbase.net.base.NetClientHelp
+import okhttp3.OkHttpClient
 import android.app.Application
 import android.app.Dialog
 import android.content.ContextWrapper
@@ -93,7 +95,12 @@ class Screen {
         /** ARouter's own pool, where a navigation passes its interceptors before the activity starts. */
         private val router = DefaultPoolExecutor.getInstance()
 
-        private fun busy() = pending.get() > 0 || router.activeCount > 0 || router.queue.isNotEmpty()
+        /** Calls that bypass RxJava (the paged lists' suspend calls) run on the app's OkHttp client's own threads. */
+        private fun httpCalls() = try {
+            (NetClientHelp.retrofit.callFactory() as OkHttpClient).dispatcher.runningCallsCount()
+        } catch (e: UninitializedPropertyAccessException) { 0 }
+
+        private fun busy() = pending.get() > 0 || router.activeCount > 0 || router.queue.isNotEmpty() || httpCalls() > 0
 
         /** How far the app's clock got in an earlier test in this JVM. */
         @Volatile
