@@ -169,6 +169,7 @@ object Backend {
 
     /** Checks the timestamp and signature, then the caller (client credentials or bearer token), then routes. */
     fun serve(request: ApiRequest): Envelope {
+        if (request.path == TrackingArea.EVENT) return state.tracking.receive(request) // the event log: unsigned, no token
         val timestamp = request.header("_t")
         if (timestamp.isNullOrEmpty() || timestamp.toLongOrNull() == null) return Envelope.fail(Envelope.TIME_OUT, "request out of date")
         if (request.header("_s") != expectedSign(request, timestamp)) return Envelope.fail(Envelope.SIGN_INVALID, "invalid sign")

@@ -110,6 +110,7 @@ class BackendState {
     val wallet = WalletArea(this)
     val account = AccountArea(this)
     val help = HelpArea(this)
+    val tracking = TrackingArea()
 
     /** Endpoints that need no login. */
     val publicRoutes: Map<String, (ApiRequest) -> Envelope> = mapOf<String, (ApiRequest) -> Envelope>(

@@ -31,12 +31,22 @@ class AppHost {
 
     private fun host(screen: Screen) {
         println(screen.describe())
+        printEvents()
         val steps = System.getProperty("steps")?.takeIf { it.isNotBlank() } ?: return
         File(steps).readLines().filter { it.isNotBlank() && !it.startsWith("#") }.forEach { line ->
             println("> $line")
             screen.step(line)
             println(screen.describe())
+            printEvents()
             if (screen.ended) return
         }
+    }
+
+    private var logged = 0
+
+    /** The events the backend stand-in's event log received since the last step (TrackingArea). */
+    private fun printEvents() = Backend.state.tracking.events.drop(logged).forEach {
+        logged++
+        println("event log: ${it["eventType"]} ${it["eventKey"]} ${it["eventVars"]}")
     }
 }

@@ -9,11 +9,11 @@ import com.dratalia.main.utils.tracking.EventTrackManager
 class EventReportImpl : IEventReport {
 
     override fun reportBackend(eventKey: String, eventVars: Map<String, Any?>?) {
-        EventTrackManager.reportClick(eventKey, eventVars)
+        EventTrackManager.reportBackend(eventKey, eventVars)
     }
 
     override fun reportClick(eventKey: String, eventVars: Map<String, Any?>?) {
-        EventTrackManager.reportBackend(eventKey, eventVars)
+        EventTrackManager.reportClick(eventKey, eventVars)
     }
     override fun reportView(eventKey: String, eventVars: Map<String, Any?>?) {
         EventTrackManager.reportView(eventKey, eventVars)

@@ -37,7 +37,7 @@ object NetClientHelp : ITokenProcess {
 
     private const val threshold = 10
 
-    private fun getLogApiUrl(): String = "http://log.example/"
+    private fun getLogApiUrl(): String = AppConfig.HOST_URL
 
     private fun initLogRetrofit(): Retrofit {
         val loggingInterceptor = HttpLoggingInterceptor()
