@@ -36,6 +36,11 @@ import androidx.activity.result.ActivityResult
 import com.dratalia.main.module_login.LoginClientFactory
 import com.dratalia.main.module_login.client.GoogleLoginClient
 import com.dratalia.shareapp.LauncherActivity
+import com.dratalia.main.FlutterToNativeApi
+import com.dratalia.main.XMessage
+import io.flutter.embedding.android.FlutterFragmentActivity
+import org.json.JSONArray
+import org.json.JSONObject
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -61,6 +66,8 @@ class Screen {
     private val stack = ArrayDeque<Activity>()
     private val controllers = HashMap<Activity, ActivityController<out Activity>>()
     private val outside = mutableListOf<String>()
+    /** The replies the open Flutter page's Dart side got to the messages it sent (see [flutter]), by method. */
+    val flutterReplies = java.util.concurrent.CopyOnWriteArrayList<Pair<String, Any?>>()
     val activity: Activity get() = stack.last()
 
     init {
@@ -262,14 +269,15 @@ class Screen {
 
     /**
      * Picks a photo: taps the photo widget, then hands [file] to the picker it opened (PictureSelector's
-     * gallery or camera), as choosing or shooting it there would, and closes the picker.
+     * gallery or camera), as choosing or shooting it there would, and closes the picker. With no widget, in the
+     * picker already open.
      */
-    fun photo(what: String, file: String) = also {
+    fun photo(what: String?, file: String) = also {
         // PictureSelector keeps its pickers' settings and its double-tap guard's last SystemClock time in
         // static fields; Robolectric starts each test's app and clock afresh, so start the library afresh too
-        SelectorProviders.getInstance().reset()
+        if (what != null) SelectorProviders.getInstance().reset()
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -60_000L)
-        tap(what)
+        what?.let { tap(it) }
         val config = SelectorProviders.getInstance().selectorConfig
         val listener = config.onResultCallListener ?: error("no photo picker open on ${describe()}")
         val path = File(file).absolutePath
@@ -436,6 +444,27 @@ class Screen {
         com.lanlatia.android.LanlatiaStarter.nextStatus = com.lanlatia.android.core.LanlatiaPaymentStatus.Success()
     }
 
+    /**
+     * What the open Flutter page's Dart side sends (there is no Dart here): a message on the pigeon channel of the
+     * native API's [method], its JSON [args] list in the pigeon codec (an object {"key", "value"} there is the
+     * page's XMessage); its reply, whenever it comes, is kept in [flutterReplies] and shown with the screen.
+     */
+    fun flutter(method: String, args: String) = also {
+        val page = stack.last { it is FlutterFragmentActivity } as FlutterFragmentActivity
+        fun dart(v: Any?): Any? = when (v) { // numbers stay int, long or double, as Dart's codec writes them
+            JSONObject.NULL -> null
+            is JSONArray -> List(v.length()) { dart(v.get(it)) }
+            is JSONObject -> v.keys().asSequence().associateWith { dart(v.get(it)) }
+            else -> v
+        }
+        val message = (dart(JSONArray(args)) as List<*>).map { if (it is Map<*, *> && it.keys == setOf("key", "value")) XMessage(it["key"] as String, it["value"]) else it }
+        val codec = FlutterToNativeApi.codec
+        page.flutterEngine.dartExecutor.binaryMessenger.send("dev.flutter.pigeon.FlutterToNativeApi.$method", codec.encodeMessage(message)) {
+            flutterReplies += method to codec.decodeMessage(it)
+        }
+        settle()
+    }
+
     /** Hands a scanned text to the scanning activity, as its camera would (there is no camera here). */
     fun scan(text: String) = also {
         (activity as com.journeyapps.barcodescanner.BarcodeCallback).barcodeResult(com.journeyapps.barcodescanner.BarcodeResult(
@@ -443,7 +472,7 @@ class Screen {
         settle()
     }
 
-    /** Runs one line of a steps file: tap, tap marker, camera, type, code, scan, grant, deny, location, signin, launch, back, wait, photo, route, open, pay. */
+    /** Runs one line of a steps file: tap, tap marker, camera, type, code, scan, grant, deny, location, signin, launch, back, wait, photo, route, open, pay, flutter. */
     fun step(line: String) {
         val words = line.trim().split(Regex("\\s+"))
         val rest = line.trim().substringAfter(' ', "")
@@ -460,10 +489,11 @@ class Screen {
             "launch" -> launch(LauncherActivity::class.java) // the app opened again
             "back" -> back()
             "wait" -> wait(words[1].toLong())
-            "photo" -> photo(words[1], words[2])
+            "photo" -> if (words.size == 2) photo(null, words[1]) else photo(words[1], words[2])
             "route" -> route(words[1], words.drop(2))
             "open" -> open(words[1], words.drop(2))
             "pay" -> pay(words[1])
+            "flutter" -> flutter(words[1], rest.substringAfter(' ', "").ifEmpty { "[]" }) // flutter <method> [json args]
             else -> error("unknown step: $line")
         }
     }
@@ -480,6 +510,9 @@ class Screen {
                 "${vehicleMarkers().size} vehicles | " + shapes.entries.joinToString(", ") { "${it.value} ${it.key}" })
         }
         ShadowToast.getTextOfLatestToast()?.let { appendLine("toast: $it") }
+        (activity as? FlutterFragmentActivity)?.let { appendLine("flutter page: ${it.flutterEngine.initialRoute}") }
+        flutterReplies.forEach { appendLine("flutter reply: ${it.first} ${it.second}") }
+        flutterReplies.clear()
         outside.forEach { appendLine("system screen: $it") }
         outside.clear()
     }

@@ -1,6 +1,7 @@
 // Stand-in for io.flutter.embedding.engine.dart.DartExecutor (Flutter engine, not served): only the members the app
 // calls. There is no Dart VM: executing an entrypoint only records it, and the messenger keeps the platform-side
-// handlers by channel; a message sent on a channel reaches the handler registered for it, else a null reply.
+// handlers by channel; a message sent on a channel (as the Dart side sends it) reaches the handler registered for it,
+// and its reply comes back to the sender, else a null reply.
 package io.flutter.embedding.engine.dart;
 
 import java.nio.ByteBuffer;
@@ -39,7 +40,7 @@ public class DartExecutor implements BinaryMessenger {
             handler = handlers.get(channel);
         }
         if (handler != null) {
-            handler.onMessage(message, callback == null ? reply -> { } : callback);
+            handler.onMessage(sent(message), callback == null ? reply -> { } : reply -> callback.reply(sent(reply)));
         } else if (callback != null) {
             callback.reply(null);
         }
@@ -54,6 +55,19 @@ public class DartExecutor implements BinaryMessenger {
                 handlers.put(channel, handler);
             }
         }
+    }
+
+    /** What crosses the engine, as it passes messages: the bytes written so far (up to the position), read from 0. */
+    private static ByteBuffer sent(ByteBuffer buffer) {
+        if (buffer == null) {
+            return null;
+        }
+        ByteBuffer bytes = buffer.duplicate();
+        bytes.flip();
+        ByteBuffer copy = ByteBuffer.allocateDirect(bytes.remaining());
+        copy.put(bytes);
+        copy.flip();
+        return copy;
     }
 
     public static class DartEntrypoint {

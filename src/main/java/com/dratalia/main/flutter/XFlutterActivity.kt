@@ -4,19 +4,17 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.dratalia.libbase.app.AppShared
-import com.dratalia.libbase.extend.toJson
-import com.dratalia.libbase.extend.toModel
 import com.dratalia.main.FlutterToNativeApi
 import com.dratalia.main.flutter.engine.XFlutterEngine
 import com.dratalia.main.flutter.pigeons.FlutterMessenger
-import io.flutter.embedding.android.FlutterActivity
+import io.flutter.embedding.android.FlutterFragmentActivity
 import io.flutter.embedding.engine.FlutterEngine
 
 /**
  * Hosts one Flutter page: the engine starts at the given route with the params (see
  * XFlutterEngine), and the page talks to the app through FlutterToNativeApi/FlutterMessenger.
  */
-class XFlutterActivity : FlutterActivity() {
+class XFlutterActivity : FlutterFragmentActivity() {
 
     companion object {
         private const val KEY_ROUTE = "flutter_route"
@@ -29,7 +27,8 @@ class XFlutterActivity : FlutterActivity() {
         private var resultCallback: ((Any?) -> Unit)? = null
 
         /**
-         * Opens the Flutter page at route, e.g. "/bind_card"; params are sent as JSON with it.
+         * Opens the Flutter page at route, e.g. "/bind_card"; params go with it as they are (a JSON
+         * round trip would turn a Long id into a Double), the engine joins them to the route as JSON.
          */
         @JvmStatic
         @JvmOverloads
@@ -42,7 +41,7 @@ class XFlutterActivity : FlutterActivity() {
             resultCallback = callback
             val intent = Intent(context, XFlutterActivity::class.java)
                 .putExtra(KEY_ROUTE, route)
-                .putExtra(KEY_PARAMS, params?.filterValues { it != null }?.toJson())
+                .putExtra(KEY_PARAMS, params?.filterValues { it != null }?.let { HashMap(it) })
             context.startActivity(intent)
         }
 
@@ -64,8 +63,7 @@ class XFlutterActivity : FlutterActivity() {
     override fun provideFlutterEngine(context: Context): FlutterEngine? {
         val route = intent.getStringExtra(KEY_ROUTE) ?: "/"
         @Suppress("UNCHECKED_CAST")
-        val params = (intent.getStringExtra(KEY_PARAMS).toModel(Map::class.java) as? Map<String, Any>)
-            ?: emptyMap()
+        val params = (intent.getSerializableExtra(KEY_PARAMS) as? Map<String, Any>) ?: emptyMap()
         return XFlutterEngine.get().provideFlutterEngine(context, route, params)
     }
 

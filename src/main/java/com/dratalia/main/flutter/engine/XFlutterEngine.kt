@@ -69,7 +69,7 @@ class XFlutterEngine private constructor() : IEngineDelegate {
             // Common args are sent as one JSON string in a one-element list.
             setDartEntrypointArgs(listOf(TransmitArgsHelper.commonArgs.toJson()))
         }
-        return AppCore.engines.createAndRunEngine(w)
+        return AppCore.engines.createAndRunEngine(w).also { flutterEngine = it }
     }
 
     companion object {

@@ -11,6 +11,7 @@ import com.dratalia.common.component.pay.model.PaymentIntentModel
 import com.dratalia.libbase.app.AppData
 import com.dratalia.libbase.app.AppShared
 import com.dratalia.libbase.app.NetworkConfiguration
+import com.dratalia.libbase.app.config.AppConfig
 import com.dratalia.libbase.common.CommonParams
 import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.libbase.extend.isNotEmpty
@@ -78,7 +79,7 @@ class FlutterMessenger : FlutterToNativeApi {
         netWorkParams.serviceId = AppData.SERVICE_ID
         netWorkParams.language = AppShared.accept_language
         netWorkParams.getSignSecret = NetworkConfiguration.secretValue()
-        netWorkParams.host = NetworkConfiguration.hostUrl()
+        netWorkParams.host = AppConfig.HOST_URL
         klog("返回到公共参数:${netWorkParams.commonParams}", "flutter>>")
         LogUtil.log("返回的语言:",AppShared.accept_language, "flutter>>")
         return netWorkParams
@@ -94,7 +95,7 @@ class FlutterMessenger : FlutterToNativeApi {
      * 退出页面
      */
     override fun exitFlutter() {
-
+        AppShared.getFlutterActivity()?.finish()
     }
 
     /**

@@ -1,17 +1,18 @@
-// Stand-in for io.flutter.embedding.android.FlutterActivity (Flutter engine, not served): only the members the app
-// calls. As the engine's activity does, onCreate asks provideFlutterEngine for an engine (else makes one) and hands
-// it to configureFlutterEngine; there is no Flutter view, so the page is an empty frame. An engine it made itself
-// is destroyed with it.
+// Stand-in for io.flutter.embedding.android.FlutterFragmentActivity (Flutter engine, not served): only the members the
+// app calls. A FragmentActivity, as the engine's is (the app's pickers add their fragments to it). As the engine's
+// does, onCreate asks provideFlutterEngine for an engine (else makes one) and hands it to configureFlutterEngine; there
+// is no Flutter view, so the page is an empty frame. An engine it made itself is destroyed with it.
 package io.flutter.embedding.android;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
+
 import io.flutter.embedding.engine.FlutterEngine;
 
-public class FlutterActivity extends Activity {
+public class FlutterFragmentActivity extends FragmentActivity {
     private FlutterEngine flutterEngine;
     private boolean engineFromHost;
 
