@@ -20,7 +20,7 @@ class BackendState {
         var present = 0 // the bonus part of the balance, fen
 
         fun info(): Map<String, Any?> = linkedMapOf(
-            "authNo" to "", "authName" to "", "icon" to "", "description" to "", "izRiding" to false,
+            "authNo" to "", "authName" to "", "icon" to "", "description" to "", "izRiding" to izAuth,
             "pin" to pin, "balance" to balance, "phone" to phone, "recharge" to recharge, "nickname" to nickname,
             "izAuth" to izAuth, "ridingState" to 0, "payState" to 0, "serviceId" to serviceId, "present" to present,
             "izRidingType" to 0, "email" to email, "careerState" to -1, "izReviewAuth" to false,

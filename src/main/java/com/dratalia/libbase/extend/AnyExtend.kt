@@ -524,6 +524,10 @@ fun <T:Any?> Any.isContained(vararg types: T): Boolean {
 
 }
 
+/** The callers pass the types as one array: each of its elements is a type, as with the vararg form. */
+@JvmName("isContainedIn")
+fun Any.isContained(types: Array<*>): Boolean = isContained(*types)
+
 /**
  * delay(owner, time) { }: the same delayed run written with the receiver as the first argument.
  */

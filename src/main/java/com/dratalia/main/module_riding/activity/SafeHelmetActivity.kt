@@ -67,7 +67,8 @@ class SafeHelmetActivity :
     }
 
   fun clickBtnAction(){
-      openHelmet()
+      // the helmet out (the screen asks to put it back and lock it): the button locks it
+      if (rideInfoModel?.helmetState == 0) openHelmet() else rideInfoModel?.let { safeHelmetViewModel.lockHelmet(it) { finish() } }
   }
 
    private fun openHelmet(){
