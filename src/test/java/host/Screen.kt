@@ -251,6 +251,16 @@ class Screen {
         if (!ended) settle()
     }
 
+    /** Taps a link in a text (a clickable span showing [text]), as a touch on it would. */
+    fun link(text: String) = also {
+        val (view, span) = roots().flatMap { views(it).filterIsInstance<TextView>().toList() }.firstNotNullOfOrNull { v ->
+            (v.text as? android.text.Spanned)?.let { t -> t.getSpans(0, t.length, android.text.style.ClickableSpan::class.java)
+                .firstOrNull { t.subSequence(t.getSpanStart(it), t.getSpanEnd(it)).toString() == text } }?.let { v to it }
+        } ?: error("no link '$text' on ${describe()}")
+        span.onClick(view)
+        settle()
+    }
+
     /** Runs [block]; the app's System.exit in it (see trapExit) ends the app, not the step. */
     private fun exiting(block: () -> Unit) {
         try {
@@ -443,12 +453,13 @@ class Screen {
         settle()
     }
 
-    /** Runs one line of a steps file: tap, tap marker, camera, type, code, scan, grant, deny, location, signin, launch, back, wait, photo, route, open, pay. */
+    /** Runs one line of a steps file: tap, link, tap marker, camera, type, code, scan, grant, deny, location, signin, launch, back, wait, photo, route, open, pay. */
     fun step(line: String) {
         val words = line.trim().split(Regex("\\s+"))
         val rest = line.trim().substringAfter(' ', "")
         when (words[0]) {
             "tap" -> if (words[1] == "marker") tapMarker(words[2].toInt()) else tap(rest)
+            "link" -> link(rest)
             "camera" -> camera(words[1].toDouble(), words[2].toDouble())
             "type" -> type(words[1], rest.substringAfter(' ', ""))
             "code" -> code(words[1], words[2], words.getOrNull(3)?.toInt() ?: 1)
