@@ -110,12 +110,13 @@ class BackendState {
     val wallet = WalletArea(this)
     val account = AccountArea(this)
     val help = HelpArea(this)
+    val orders = OrderArea(this)
 
     /** Endpoints that need no login. */
     val publicRoutes: Map<String, (ApiRequest) -> Envelope> = mapOf<String, (ApiRequest) -> Envelope>(
         "/client/code/send" to ::sendCode,
         "/client/code/sendEmailCode" to ::sendEmailCode,
-    ) + home.publicRoutes + riding.publicRoutes + wallet.publicRoutes + account.publicRoutes + help.publicRoutes
+    ) + home.publicRoutes + riding.publicRoutes + wallet.publicRoutes + account.publicRoutes + help.publicRoutes + orders.publicRoutes
 
     /** Endpoints for a logged-in user. */
     val userRoutes: Map<String, (User, ApiRequest) -> Envelope> = mapOf<String, (User, ApiRequest) -> Envelope>(
@@ -123,7 +124,7 @@ class BackendState {
         // the service area's guide configuration (a GuideConfigModel), null where none is set
         "/client/helpConfig/getGuidePageConfigByServiceId" to { _, request -> Envelope.ok(guideConfigs[request.string("serviceId")]) },
         "/client/file/upload" to { _, request -> upload(request) },
-    ) + home.userRoutes + riding.userRoutes + wallet.userRoutes + account.userRoutes + help.userRoutes
+    ) + home.userRoutes + riding.userRoutes + wallet.userRoutes + account.userRoutes + help.userRoutes + orders.userRoutes
 
     /** Keeps each uploaded file and answers the URL it is served at (the last file's, as one is sent a call). */
     private fun upload(request: ApiRequest): Envelope {

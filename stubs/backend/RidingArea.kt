@@ -326,8 +326,8 @@ class RidingArea(private val state: BackendState) {
         val timeCost = if (free) 0 else billing.fee(end - ride.startTime)
         val dispatch = if (type == OUT_OF_PARKING) billing.dispatchCost else 0
         val total = (timeCost + dispatch).toDouble()
-        // the wallet pays at once when it covers the order; otherwise the order waits to be paid
-        val paid = total == 0.0 || ride.user.balance >= total
+        // the wallet pays at once when it covers the order; otherwise (or free: the app closes it) the order waits to be paid
+        val paid = total > 0 && ride.user.balance >= total
         if (paid) ride.user.balance -= total
         val vehicle = ride.vehicle
         val order = linkedMapOf<String, Any?>(
@@ -336,7 +336,7 @@ class RidingArea(private val state: BackendState) {
             "endLat" to vehicle.lat, "endLng" to vehicle.lng, "startTime" to time(ride.startTime), "endTime" to time(end),
             "ridingTime" to end - ride.startTime, "mile" to ride.distance, "timeCost" to timeCost.toDouble(), "milecost" to 0.0,
             "penalty" to dispatch.toDouble(), "penaltyType" to if (dispatch > 0) 1 else -1, "originCost" to total,
-            "payCost" to total, "hasPaid" to if (paid) total else 0.0, "izPaid" to if (paid) 1 else 0,
+            "payCost" to total, "hasPaid" to if (paid) total else 0.0, "izPaid" to if (paid) ORDER_COMPLETE else ORDER_TOPAY,
             "payTime" to if (paid) time(end) else "", "izFreeOrder" to if (free) 1 else 0, "walletBalance" to ride.user.balance,
             "orderState" to if (paid) ORDER_COMPLETE else ORDER_TOPAY, "deviceTrajectory" to ride.track.toList(),
             "izComplained" to -1, "izRidingCard" to 0, "discount" to 0.0, "deduction" to 0.0,

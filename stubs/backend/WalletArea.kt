@@ -244,6 +244,7 @@ class WalletArea(private val state: BackendState) {
                     user.present += intent.gift
                     user.balance += intent.total + intent.gift
                     record("buy", "Top-up", intent.total, intent.gift)
+                    state.orders.toppedUp(user) // a top-up while an order waits pays it
                 }
                 "RIDING_CARD" -> hold(user, "riding", ridingOffers.first { it["card_id"] == intent.itemId }).also { record("riding", it) }
                 "FAVORABLE_CARD" -> hold(user, "favorable", favorableOffers.first { it["id"] == intent.itemId }).also { record("favorable", it) }

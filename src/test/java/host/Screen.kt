@@ -234,9 +234,9 @@ class Screen {
     private fun idName(view: View): String? = view.id.takeIf { it != View.NO_ID }
         ?.let { runCatching { view.resources.getResourceEntryName(it) }.getOrNull() }
 
-    /** Taps a view (a disabled one takes no tap), or with "@list N" the list's Nth item (from 0). */
+    /** Taps a view (a disabled one takes no tap), or with "@list N" the list's Nth item (from 0), "@list N @id" a view in it. */
     fun tap(what: String) = also {
-        val item = Regex("(@\\S+) (\\d+)").matchEntire(what)
+        val item = Regex("(@\\S+) (\\d+)(?: (@\\S+))?").matchEntire(what)
         exiting {
             // a touch goes to the view or, where it takes no clicks, to the nearest ancestor that does
             if (item == null) find(what).let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }
@@ -245,7 +245,7 @@ class Screen {
                 val n = item.groupValues[2].toInt()
                 // an AdapterView's (a grid's) items answer through its item click listener
                 if (list is AdapterView<*>) list.performItemClick(list.getChildAt(n), n, list.getItemIdAtPosition(n))
-                else list.getChildAt(n).performClick()
+                else list.getChildAt(n).let { row -> item.groups[3]?.let { views(row).first { v -> idName(v) == it.value.drop(1) } } ?: row }.performClick()
             }
         }
         if (!ended) settle()
@@ -429,11 +429,14 @@ class Screen {
 
     /**
      * The user completes the next payment sheet: the Antom component reports [antomCode] (a payment
-     * "SDK_PAYMENT_SUCCESSFUL", a card binding "SDK_ASSET_BINDING_SUCCESSFUL") and the Lanlatia flow success.
+     * "SDK_PAYMENT_SUCCESSFUL", a card binding "SDK_ASSET_BINDING_SUCCESSFUL") and the Lanlatia flow success
+     * ("SDK_PAYMENT_PROCESSING": both left in progress).
      */
     fun pay(antomCode: String) = also {
         com.alipay.ams.component.sdk.payment.AMSComponentResults.nextCode = antomCode
-        com.lanlatia.android.LanlatiaStarter.nextStatus = com.lanlatia.android.core.LanlatiaPaymentStatus.Success()
+        com.lanlatia.android.LanlatiaStarter.nextStatus = if (antomCode == "SDK_PAYMENT_PROCESSING") {
+            com.lanlatia.android.core.LanlatiaPaymentStatus.InProgress("") // left in progress: the app checks its intent
+        } else com.lanlatia.android.core.LanlatiaPaymentStatus.Success()
     }
 
     /** Hands a scanned text to the scanning activity, as its camera would (there is no camera here). */

@@ -43,7 +43,12 @@ object LanlatiaStarter {
 
     private fun complete(session: LanlatiaSession, listener: Lanlatia.PaymentResultListener) {
         lastSession = session
-        val status = nextStatus
+        // a flow left in progress reports the intent of its session, as the SDK does
+        val status = nextStatus.let {
+            if (it is LanlatiaPaymentStatus.InProgress && it.paymentIntentId.isEmpty() && session is LanlatiaPaymentSession) {
+                LanlatiaPaymentStatus.InProgress(session.paymentIntent.id)
+            } else it
+        }
         nextStatus = LanlatiaPaymentStatus.Cancel
         if (status is LanlatiaPaymentStatus.Success || status is LanlatiaPaymentStatus.InProgress) {
             when (session) {

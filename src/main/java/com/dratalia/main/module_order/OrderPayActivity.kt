@@ -436,10 +436,10 @@ class OrderPayActivity : Hilt_OrderPayActivity<ActivityOrderPayPageBinding>() {
     fun pollingForOrderInfo() {
         klog("开始轮训订单信息:" + orderViewModel.payState, "order>>>")
         // Poll the order until it is reported as paid
-        timerTask.startTimer(2) {
+        timerTask.startTimer(2) { runOnUiThread {
             // Once payState is true, later ticks do nothing until stopTask takes effect.
             when (orderViewModel.payState.value == true) {
-                true -> return@startTimer
+                true -> return@runOnUiThread
                 else -> orderViewModel.getOrderDetailById(orderId.value()) {
                     klog("查询到了订单状态:" + it, "order>>>")
                     if (it.paid()) {
@@ -450,6 +450,6 @@ class OrderPayActivity : Hilt_OrderPayActivity<ActivityOrderPayPageBinding>() {
                     }
                 }
             }
-        }
+        } }
     }
 }
