@@ -57,6 +57,18 @@ class OrderDetailTest {
     }
 
     @Test
+    fun tripsLoadTenAPage() {
+        val orders = Backend.state.riding.orders
+        val ride = orders.single()
+        repeat(11) { orders += LinkedHashMap(ride).apply { put("id", ride["id"] as Long + 1 + it) } } // 12 trips
+        screen.back().route("/dratalia/main/module_user/activity/MyScheduleActivity").wait(1)
+        val list = screen.find("@viewXRecycler") as androidx.recyclerview.widget.RecyclerView
+        list.scrollToPosition(11)
+        screen.wait(1)
+        assertEquals(12, list.adapter!!.itemCount) // the second page (after the first's last id) holds two; a short page ends the list
+    }
+
+    @Test
     fun aDisputeNeedsAReasonAndPhotos() {
         screen.tap("@viewXRecycler 0").tap("Dispute a charge")
         screen.tap("Wrong return location").photo("@viewTakePhoto", "steps/help-passport.png")
