@@ -121,7 +121,11 @@ class BackendState {
 
     /** Endpoints for a logged-in user. */
     val userRoutes: Map<String, (User, ApiRequest) -> Envelope> = mapOf<String, (User, ApiRequest) -> Envelope>(
-        "/client/user/user/personInfo" to { user, _ -> Envelope.ok(user.info()) },
+        // riding (5) while a ride is on, unpaid (7) while its order waits for pay
+        "/client/user/user/personInfo" to { user, _ ->
+            Envelope.ok(user.info() + mapOf("ridingState" to (if (riding.rides.containsKey(user.pin)) 5 else 0),
+                "payState" to (if (orders.waiting(user) != null) 7 else 0)))
+        },
         // the service area's guide configuration (a GuideConfigModel), null where none is set
         "/client/helpConfig/getGuidePageConfigByServiceId" to { _, request -> Envelope.ok(guideConfigs[request.string("serviceId")]) },
         "/client/file/upload" to { _, request -> upload(request) },
