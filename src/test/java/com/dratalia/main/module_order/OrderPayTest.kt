@@ -3,6 +3,7 @@ package com.dratalia.main.module_order
 import backend.Backend
 import backend.RidingArea
 import com.dratalia.libbase.app.config.AppConfig
+import com.dratalia.main.MainActivity
 import com.dratalia.main.R
 import com.dratalia.main.module_user.activity.UserRechargeActivity
 import com.dratalia.main.module_user.resetPayments
@@ -67,6 +68,14 @@ class OrderPayTest {
         screen.back()
         assertEquals(string(R.string.insufficient_wallet_balance_recharge_needed), (screen.activity as OrderPayActivity).binding!!.btnGoPay.text)
         assertEquals(RidingArea.ORDER_TOPAY, order["orderState"])
+    }
+
+    @Test
+    fun scanToUnlockLeadsToTheWaitingOrder() {
+        rideAndReturn()
+        repeat(3) { if (screen.activity !is MainActivity) screen.back() }
+        screen.tap("Scan to unlock")
+        assertEquals(screen.describe(), OrderPayActivity::class.java, screen.activity.javaClass)
     }
 
     @Test
