@@ -27,8 +27,9 @@ fun Screen.logIn(countryCode: Int = 66, number: String = "812345678"): Screen {
     return this
 }
 
-/** Ends a test: the user logged out (the app's cache outlives a test), the backend stopped, the app's base URL reset. */
+/** Ends a test: the user logged out and the location source stopped (both outlive a test in this JVM), the backend stopped, the app's base URL reset. */
 fun endTestSession() {
+    app.location.LocationLifecycleObserver.instance.locator.stop()
     UserStateTracker.getInstance().onLoginOut()
     Backend.stop()
     AppConfig.hostUrlOverride = null

@@ -36,10 +36,7 @@ class OrderDetailTest {
     }
 
     @After
-    fun end() {
-        app.location.LocationLifecycleObserver.instance.locator.stop() // the location source outlives a test in this JVM
-        endTestSession()
-    }
+    fun end() = endTestSession()
 
     @Test
     fun aTripOpensItsFeesAndLinks() {

@@ -34,7 +34,6 @@ class OrderPayTest {
 
     @After
     fun end() {
-        app.location.LocationLifecycleObserver.instance.locator.stop() // the location source outlives a test in this JVM
         resetPayments()
         endTestSession()
     }

@@ -23,10 +23,7 @@ import org.robolectric.RobolectricTestRunner
 class RidingApplyForImmunityTest {
 
     @After
-    fun stopBackend() {
-        app.location.LocationLifecycleObserver.instance.locator.stop() // the location source outlives a test in this JVM
-        endTestSession()
-    }
+    fun end() = endTestSession()
 
     @Test
     fun appealNeedsAPhotoThenFilesItForTheRide() {

@@ -34,10 +34,7 @@ class RidingEbikeTest {
     }
 
     @After
-    fun stopBackend() {
-        app.location.LocationLifecycleObserver.instance.locator.stop() // the location source outlives a test in this JVM
-        endTestSession()
-    }
+    fun end() = endTestSession()
 
     private fun string(id: Int) = screen.app.getString(id)
 

@@ -19,10 +19,7 @@ import org.robolectric.RobolectricTestRunner
 class SearchAddressTest {
 
     @After
-    fun stopBackend() {
-        app.location.LocationLifecycleObserver.instance.locator.stop() // the location source outlives a test in this JVM
-        endTestSession()
-    }
+    fun end() = endTestSession()
 
     @Test
     fun nearbyPlacesThenASearchByNameMovesTheMapToThePlace() {

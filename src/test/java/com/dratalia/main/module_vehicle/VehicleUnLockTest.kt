@@ -26,10 +26,7 @@ class VehicleUnLockTest {
     }
 
     @After
-    fun stopBackend() {
-        app.location.LocationLifecycleObserver.instance.locator.stop() // the location source outlives a test in this JVM
-        endTestSession()
-    }
+    fun end() = endTestSession()
 
     private fun text() = screen.describe()
 
