@@ -18,6 +18,7 @@ class BackendState {
         var izAuth = false
         var recharge = 0 // the topped-up part of the balance, fen (refundable)
         var present = 0 // the bonus part of the balance, fen
+        var location: Pair<Double, Double>? = null // the last (lat, lng) the app uploaded
 
         fun info(): Map<String, Any?> = linkedMapOf(
             "authNo" to "", "authName" to "", "icon" to "", "description" to "", "izRiding" to izAuth,
@@ -129,6 +130,17 @@ class BackendState {
         // the service area's guide configuration (a GuideConfigModel), null where none is set
         "/client/helpConfig/getGuidePageConfigByServiceId" to { _, request -> Envelope.ok(guideConfigs[request.string("serviceId")]) },
         "/client/file/upload" to { _, request -> upload(request) },
+        "/client/user/user/location" to { user, request ->
+            val lat = request.string("latitude").toDoubleOrNull()
+            val lng = request.string("longitude").toDoubleOrNull()
+            if (lat == null || lng == null) Envelope.fail(Envelope.FAIL, "latitude and longitude are required")
+            else { user.location = lat to lng; Envelope.ok(null) }
+        },
+        // the session of the token the request carries ends: the token and its refresh token are refused from then on
+        "/oauth/logout" to { _, request ->
+            byAccess[request.header("Authorization").orEmpty().removePrefix("Bearer ")]?.ended = SessionEnd.LOGGED_OUT
+            Envelope.ok(null)
+        },
     ) + home.userRoutes + riding.userRoutes + wallet.userRoutes + account.userRoutes + help.userRoutes + orders.userRoutes
 
     /** Keeps each uploaded file and answers the URL it is served at (the last file's, as one is sent a call). */

@@ -1,8 +1,8 @@
 // Stand-in for the app's backend REST API: the home endpoints and their in-memory state (see Backend).
 // A service area is a fence of type 2; its other fences (0 parking, 1 no parking, 12 speed limit)
 // belong to it by service id. The vehicles are the shared BackendState.vehicles. The notices, the
-// scrolling messages, the ad slots and the use-car configuration are kept per service area; the
-// billing rule is RidingArea's.
+// scrolling messages, the ad slots, the use-car and system configurations and the repair items are kept
+// per service area; the billing rule is RidingArea's.
 package backend
 
 import java.awt.image.BufferedImage
@@ -64,6 +64,12 @@ class HomeArea(private val state: BackendState) {
     /** The use-car configuration (UseCarConfig) by service id. */
     val useCarConfigs = ConcurrentHashMap<Long, MutableMap<String, Any?>>()
 
+    /** The system configuration (SystemBaseConfigModel) by service id: whether users may refund their top-ups, and the rest. */
+    val systemConfigs = ConcurrentHashMap<Long, MutableMap<String, Any?>>()
+
+    /** The faults a rider may report (the repair configuration), by service id. */
+    val repairItems = ConcurrentHashMap<Long, List<Map<String, Any?>>>()
+
     /** The imeis of the vehicles told to ring, in order. */
     val rings = CopyOnWriteArrayList<String>()
 
@@ -82,6 +88,14 @@ class HomeArea(private val state: BackendState) {
             "remindWay" to "1", "izOnCertification" to false, "stopTimeStart" to "", "izRidingStopTrigger" to false, "ridingStopEvent" to 0,
             "stopTimeEnd" to "", "stopServiceNotice" to "", "izStopService" to false, "ridingStopTime" to 0, "currency" to "THB",
             "currencySymbol" to "฿", "rechargeCost" to 0, "buyRidingCardBeforeUse" to false)
+        systemConfigs[1] = linkedMapOf("serviceId" to "1", "izUserRefund" to true, "izTempUnlock" to true, "tempUnlockTime" to 120,
+            "canRepairCon" to 1, "izAutoRepairTicket" to false, "izCanAfterRidingRepair" to true, "izCanInitiativeRepair" to true,
+            "izEnableLocalFence" to false, "izOfflineTicket" to false, "izOnAbnormalMovement" to false, "izOnBatteryRemoval" to false,
+            "izOpenInvoice" to false, "izPeriodicalUpdates" to false, "msgCode" to "", "msgSign" to "", "offlineTicketJudgeTime" to 0,
+            "reSignUpDays" to 0, "swapBatteryThreshold" to RidingArea.LOW_BATTERY, "userTicketPhotoWays" to listOf(1, 2))
+        repairItems[1] = listOf("Brakes", "Tyres", "Lights", "Lock", "Battery").mapIndexed { i, name ->
+            linkedMapOf("id" to (i + 1).toString(), "serviceId" to "1", "name" to name)
+        }
         tips += tip("1", 1, "Ride safely", "Wear a helmet and park inside the blue parking areas.", "Got it")
         scrollMessages += linkedMapOf("id" to "1", "serviceId" to "1", "izOn" to true, "createdAt" to "2026-12-01 08:00:00",
             "title" to "Songkran week: ride with care in the old town", "detailTitle" to "Songkran week",
@@ -121,6 +135,8 @@ class HomeArea(private val state: BackendState) {
         "/client/paas/device/eBikeLocation" to { _, request -> Envelope.ok(nearby(request)) },
         "/client/paas/device/carSearchVoice" to { _, request -> ring(request.string("imei")) },
         "/client/system/getUseCarConfig" to { _, request -> ofService(request, useCarConfigs) },
+        "/client/systemConfig/getConfigBaseItem" to { _, request -> ofService(request, systemConfigs) },
+        "/client/management/repairConfig/list" to { _, request -> ofService(request, repairItems) },
         "/client/helpConfig/getSpecialTipsByServiceIdV2" to { _, request -> Envelope.ok(listed(tips, request)) },
         "/client/helpConfig/getHomeScrollerMsgByServiceId" to { _, request -> Envelope.ok(listed(scrollMessages, request)) },
         "/client/fence/resource/management/appList" to { _, request ->
@@ -163,7 +179,7 @@ class HomeArea(private val state: BackendState) {
         return Envelope.ok(true)
     }
 
-    private fun ofService(request: ApiRequest, kept: Map<Long, Map<String, Any?>>): Envelope =
+    private fun ofService(request: ApiRequest, kept: Map<Long, Any>): Envelope =
         kept[request.string("serviceId").toLongOrNull()]?.let { Envelope.ok(it) } ?: Envelope.fail(Envelope.FAIL, "no such service area")
 
     private fun listed(list: List<Map<String, Any?>>, request: ApiRequest) =

@@ -177,6 +177,7 @@ class RidingArea(private val state: BackendState) {
         "/client/returnBikeAudit/createReturnBikeAudit" to ::audit,
         "/client/management/google/getNearbyByLocation" to { _, request -> Envelope.ok(nearby(request, null)) },
         "/client/management/google/getNearbyByAddress" to { _, request -> Envelope.ok(nearby(request, request.string("displayName"))) },
+        "/client/management/google/getAddress" to { _, request -> address(request) },
     )
 
     /** The user's ride on the car the request names, or a failure. */
@@ -384,6 +385,19 @@ class RidingArea(private val state: BackendState) {
                     "vicinity" to p.address, "longitude" to p.lng, "latitude" to p.lat, "formattedAddress" to p.address,
                     "displayName" to p.name, "shortFormattedAddress" to p.address)
             }
+    }
+
+    /** MapAddressModel of a point: the nearest known place within 500 m, else the service area it lies in. */
+    private fun address(request: ApiRequest): Envelope {
+        val lat = request.string("latitude").toDoubleOrNull()
+        val lng = request.string("longitude").toDoubleOrNull()
+        if (lat == null || lng == null) return Envelope.fail(Envelope.FAIL, "latitude and longitude are required")
+        val place = places.minByOrNull { metres(lat, lng, it.lat, it.lng) }?.takeIf { metres(lat, lng, it.lat, it.lng) <= 500 }
+        val address = place?.let { "${it.name}, ${it.address}" } ?: serviceArea.firstOrNull { it.contains(lat, lng) }?.name
+            ?: return Envelope.fail(Envelope.FAIL, "no address at this place")
+        return Envelope.ok(linkedMapOf("formattedAddress" to address, "latitude" to lat, "longitude" to lng, "id" to "",
+            "placeId" to (place?.let { "place-" + it.name.lowercase().replace(' ', '-') } ?: ""), "addressComponents" to emptyList<Any>(),
+            "geometry" to mapOf("location" to mapOf("lat" to lat, "lng" to lng)), "remarks" to "", "types" to emptyList<Any>(), "updateTime" to ""))
     }
 
     companion object {

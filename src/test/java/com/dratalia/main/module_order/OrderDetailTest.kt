@@ -42,10 +42,12 @@ class OrderDetailTest {
     fun aTripOpensItsFeesAndLinks() {
         assertEquals(MyScheduleActivity::class.java, screen.activity.javaClass)
         assertTrue(screen.describe(), "Distance: 222m" in screen.describe())
+        assertFalse(screen.describe(), "SmartRefreshLayout is empty" in screen.describe()) // the list is the refresh layout's content
         screen.tap("@viewXRecycler 0")
         assertEquals(OrderDetailActivity::class.java, screen.activity.javaClass)
         val detail = screen.describe()
-        assertTrue(detail, "100000001" in detail && "3.00" in detail)
+        // the start and end places are the server's addresses of the ride's points
+        assertTrue(detail, "100000001" in detail && "3.00" in detail && "Democracy Monument, Ratchadamnoen Klang Rd, Bangkok" in detail)
         for ((link, opens) in listOf("Ride route" to RidingTrajectoryActivity::class.java, "Dispute a charge" to FeeDissentActivity::class.java,
                 "Report a problem" to XFlutterActivity::class.java)) {
             assertEquals(opens, screen.tap(link).activity.javaClass)

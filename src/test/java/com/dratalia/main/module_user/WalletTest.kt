@@ -98,7 +98,7 @@ class WalletTest {
     @Test
     fun refundReturnsTheTopUpPart() {
         user.recharge = 2000; user.present = 500; user.balance = 2500.0
-        screen.route(WALLET).route("/dratalia/main/module_user/activity/WalletRefundActivity")
+        screen.route(WALLET).tap("Refund balance") // offered as the server's system configuration allows refunds
         assertTrue(screen.describe(), screen.activity is WalletRefundActivity && screen.shows("20.00"))
         screen.tap("Refund balance").tap("Confirm refund")
         assertEquals(0, user.recharge)

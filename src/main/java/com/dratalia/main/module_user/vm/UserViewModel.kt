@@ -388,6 +388,15 @@ class UserViewModel : BaseViewModel() {
      * 登出
      */
     fun loginOut() {
+        // The server ends the session first, while the token its request carries is still held;
+        // the user is logged out here whatever it answers.
+        mLoginRepository.loginOut(object : ApiCallback<Any>() {
+            override fun onResponse(result: ApiResponseModel<Any>, model: Any?) = loginOutHere()
+            override fun onFail(code: String, msg: String) = loginOutHere()
+        })
+    }
+
+    private fun loginOutHere() {
         // The login state is cleared before the login screen is opened, so the new screen does not
         // see the old session.
         LoginClientFactory.loginOut()

@@ -31,6 +31,8 @@ class HelpScreensTest {
     fun stationApplicationWithRemarkAndPhotoReachesTheServer() {
         AppConfig.hostUrlOverride = Backend.start()
         val screen = Screen().logIn().route(ARoutePath.USER_APPLY_STATION, emptyList())
+        // the map's centre, resolved by the server: the known place nearest to it
+        assertTrue(screen.describe(), screen.describe().contains("Democracy Monument, Ratchadamnoen Klang Rd, Bangkok"))
         screen.photo("@viewTakePhoto", "steps/help-passport.png")
         assertFalse(screen.find("Submit").isEnabled) // no remark yet: the button takes no tap
         screen.tap("Submit")

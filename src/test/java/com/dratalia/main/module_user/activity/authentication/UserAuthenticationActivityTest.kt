@@ -1,7 +1,6 @@
 package com.dratalia.main.module_user.activity.authentication
 
 import backend.Backend
-import com.dratalia.common.constant.ARoutePath
 import com.dratalia.libbase.app.config.AppConfig
 import com.dratalia.main.module_config.ConfigCallCenterActivity
 import host.Screen
@@ -26,7 +25,7 @@ class UserAuthenticationActivityTest {
     @Before
     fun openVerification() {
         AppConfig.hostUrlOverride = Backend.start()
-        screen = Screen().logIn().route(ARoutePath.USER_AUTHENTICATION_ACTIVITY, listOf("tagName=Passport"))
+        screen = Screen().logIn().tap("Scan to unlock") // a new rider's first ride is checked: on to the verification
     }
 
     @After
@@ -45,6 +44,7 @@ class UserAuthenticationActivityTest {
         assertTrue(Backend.state.files.keys.any { sent.photoUrl.endsWith(it) })
         assertTrue(user.izAuth)
         assertFalse(screen.activity is UserAuthenticationActivity) // closed once verified
+        assertEquals(13.7563 to 100.5018, user.location) // the rider's location, uploaded by the check and the screen
     }
 
     @Test
