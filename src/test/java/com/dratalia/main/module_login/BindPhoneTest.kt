@@ -4,6 +4,7 @@ import backend.Backend
 import com.dratalia.libbase.app.config.AppConfig
 import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.main.MainActivity
+import com.dratalia.main.module_user.activity.UserBindActivity
 import host.Screen
 import host.endTestSession
 import org.junit.After
@@ -13,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Binds a phone to a social account the backend didn't know, and logs in with it. */
+/** From the phone screen's Google button, binds a phone to a social account the backend didn't know, and logs in with it. */
 @RunWith(RobolectricTestRunner::class)
 class BindPhoneTest {
 
@@ -25,7 +26,8 @@ class BindPhoneTest {
     @Test
     fun codeToThePhoneBindsTheSocialAccount() {
         AppConfig.hostUrlOverride = Backend.start()
-        val screen = Screen().toBindScreen("google-account-1")
+        val screen = Screen().toLoginScreen().tap("@viewLoginRecycler 0").tap("@img_google").googleSignIn("google-account-1")
+        assertEquals(UserBindActivity::class.java, screen.activity.javaClass)
         screen.type("@edittext_numble", "50123456789").tap("@bt_next")
         screen.code("@verifyCode", "+48-50123456789").wait(1)
 

@@ -14,12 +14,7 @@ fun Screen.toLoginScreen(): Screen {
 }
 
 /**
- * A Google sign-in of an account the backend doesn't know (it answers its thirdLoginId), then the
- * phone-binding screen for that id, opened by its route: the app's own link from that answer
- * (UserLoginActivity's mOauthTokeLogin observer) is never fed.
+ * A Google sign-in of an account the backend doesn't know, from the first screen's Google button: the backend
+ * answers its thirdLoginId and the app opens the phone-binding screen for it.
  */
-fun Screen.toBindScreen(token: String): Screen {
-    toLoginScreen().googleSignIn(token).wait(3)
-    val id = backend.Backend.state.thirdLogin("google", token)!!.id
-    return route("/dratalia/main.module_user/activity/BindUserActivity", listOf("verificationcodeactivity_thirdloginid=$id"))
-}
+fun Screen.toBindScreen(token: String): Screen = toLoginScreen().tap("@viewGoogleLogin").googleSignIn(token)

@@ -1,6 +1,8 @@
 package com.dratalia.main.module_login.client
 
 import android.content.Intent
+import app.navigation.RouterFacade
+import com.dratalia.common.constant.ARoutePath
 import dialog.DialogContext
 import com.dratalia.libbase.app.AppData
 import com.dratalia.libbase.data.user.OauthTokenModel
@@ -55,7 +57,12 @@ abstract class BaseLoginClient : ILoginClient {
         mLoginRepository.login(req,object:ApiCallback<OauthTokenModel>(){
             override fun onResponse(result: ApiResponseModel<OauthTokenModel>, model: OauthTokenModel?) {
                 //权限请求成功
-                if (result.success && model != null) {
+                if (result.success && model?.thirdLoginId != null && model.pin == null) {
+                    // An account with no phone bound yet gets no token: it goes on to bind a phone,
+                    // which logs it in.
+                    dismissWaitDialog()
+                    RouterFacade.getInstance().navigateWithParam(ARoutePath.BIND_USER_ACTIVITY, "verificationcodeactivity_thirdloginid", model.thirdLoginId!!)
+                } else if (result.success && model != null) {
                     // onAuth runs before the delayed user-info fetch, so that fetch always comes
                     // after the token is recorded.
                     UserStateTracker.getInstance().onAuth(model)
