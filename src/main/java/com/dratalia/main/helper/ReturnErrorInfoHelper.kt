@@ -57,7 +57,7 @@ object ReturnErrorInfoHelper {
 
     private fun getOutOfParking(dispatchCost: Double = 0.0): ReturnErrorInfoModel {
         return ReturnErrorInfoModel(
-            title = if (dispatchCost > 0.0) resStringFormat(R.string.stop_out_of_parking_fee_title_text, dispatchCost.toString()) else resString(R.string.stop_out_of_parking_title_text),
+            title = if (dispatchCost > 0.0) resStringFormat(R.string.stop_out_of_parking_fee_title_text, CurrencyUtils.convertDoubleWithUnit(dispatchCost)) else resString(R.string.stop_out_of_parking_title_text),
             subTitle = if (dispatchCost > 0.0) {
                 // The converted amount is truncated to Int first, and formatUnit is applied to the
                 // whole formatted subtitle.

@@ -106,6 +106,8 @@ class OrderPayActivity : Hilt_OrderPayActivity<ActivityOrderPayPageBinding>() {
         payAmount = orderDetailModel.payCost
         isPaid = orderDetailModel.izPaid
         orderId = "${orderDetailModel.id}"
+        // The pay button's label follows the loaded amount and the wallet's balance against it.
+        updatePaymentUI()
         binding?.llPenaltyView?.isVisible = orderDetailModel.penalty > 0
         binding?.llActivityDiscountView?.isVisible = orderDetailModel.discount > 0
         binding?.icvRidngTime?.setLeftText(
@@ -193,7 +195,7 @@ class OrderPayActivity : Hilt_OrderPayActivity<ActivityOrderPayPageBinding>() {
 
     override fun initData() {
         super.initData()
-        binding?.btnGoPay?.text = getString(R.string.riding_finish_go_pay)
+        binding?.btnGoPay?.text = resMerge(R.string.riding_finish_go_pay, "")
 
         // The base price row fills in on its own, separately from the order fetch.
         FeeRuleHelper.getBillingConfigurationRefresh {

@@ -23,6 +23,7 @@ import com.dratalia.main.module_vehicle.VehicleChargingActivity
 import host.Screen
 import host.endTestSession
 import host.logIn
+import host.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -110,7 +111,7 @@ class HomeScreenTest {
 
     @Test
     fun theNoticeTheScrollingMessageAndTheAdSlotsShow() {
-        val screen = start()
+        val screen = start().waitFor { "Songkran week" in describe() } // the message comes with the screen's start-up calls
         val shown = screen.describe()
         assertTrue("dialog: Ride safely | Wear a helmet and park inside the blue parking areas. | Got it" in shown)
         assertTrue("Songkran week: ride with care in the old town" in shown)

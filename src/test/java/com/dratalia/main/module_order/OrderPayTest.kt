@@ -62,10 +62,11 @@ class OrderPayTest {
     @Test
     fun tooLittleInTheWalletAsksForATopUp() {
         rideAndReturn()
+        // the button's label follows the order as it arrives: the empty wallet can't pay it
+        assertEquals(string(R.string.insufficient_wallet_balance_recharge_needed), (screen.activity as OrderPayActivity).binding!!.btnGoPay.text)
         tapPay()
         assertEquals(UserRechargeActivity::class.java, screen.activity.javaClass)
         screen.back()
-        assertEquals(string(R.string.insufficient_wallet_balance_recharge_needed), (screen.activity as OrderPayActivity).binding!!.btnGoPay.text)
         assertEquals(RidingArea.ORDER_TOPAY, order["orderState"])
     }
 

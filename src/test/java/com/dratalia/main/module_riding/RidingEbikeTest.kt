@@ -76,6 +76,8 @@ class RidingEbikeTest {
         screen.tap("I will return")
         assertEquals(RidingEbikeActivity::class.java, screen.activity.javaClass)
         assertTrue(riding.orders.isEmpty())
+        // UnableReturnDialog: its title and its text name the same fee
+        assertTrue(screen.describe(), "(dispatch fee 5.00฿)" in screen.describe() && "pay a 5.00฿ dispatch fee" in screen.describe())
         screen.tap(string(R.string.stop_pay_fee_text)).wait(1) // UnableReturnDialog: return here, paying the fee
         assertEquals(screen.describe(), OrderPayActivity::class.java, screen.activity.javaClass)
         assertEquals(800.0, riding.orders.single()["payCost"])
