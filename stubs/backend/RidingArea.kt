@@ -105,7 +105,9 @@ class RidingArea(private val state: BackendState) {
         Place("Chatuchak Market", "Kamphaeng Phet 2 Rd, Bangkok", 13.7999, 100.5500),
     ))
 
-    class Place(val name: String, val address: String, val lat: Double, val lng: Double)
+    class Place(val name: String, val address: String, val lat: Double, val lng: Double) {
+        val id get() = "place-" + name.lowercase().replace(' ', '-')
+    }
 
     private val nextOrder = AtomicLong(9000001L)
 
@@ -380,7 +382,7 @@ class RidingArea(private val state: BackendState) {
                 val location = mapOf("lat" to p.lat, "lng" to p.lng)
                 linkedMapOf("business_status" to "OPERATIONAL", "geometry" to mapOf("location" to location), "icon" to "",
                     "icon_background_color" to "", "icon_mask_base_uri" to "", "name" to p.name, "photos" to emptyList<Any>(),
-                    "place_id" to "place-" + p.name.lowercase().replace(' ', '-'), "plus_code" to mapOf("compound_code" to "", "global_code" to ""),
+                    "place_id" to p.id, "plus_code" to mapOf("compound_code" to "", "global_code" to ""),
                     "rating" to 0.0, "reference" to "", "scope" to "GOOGLE", "types" to emptyList<Any>(), "user_ratings_total" to 0,
                     "vicinity" to p.address, "longitude" to p.lng, "latitude" to p.lat, "formattedAddress" to p.address,
                     "displayName" to p.name, "shortFormattedAddress" to p.address)
@@ -392,11 +394,11 @@ class RidingArea(private val state: BackendState) {
         val lat = request.string("latitude").toDoubleOrNull()
         val lng = request.string("longitude").toDoubleOrNull()
         if (lat == null || lng == null) return Envelope.fail(Envelope.FAIL, "latitude and longitude are required")
-        val place = places.minByOrNull { metres(lat, lng, it.lat, it.lng) }?.takeIf { metres(lat, lng, it.lat, it.lng) <= 500 }
+        val place = places.map { it to metres(lat, lng, it.lat, it.lng) }.minByOrNull { it.second }?.takeIf { it.second <= 500 }?.first
         val address = place?.let { "${it.name}, ${it.address}" } ?: serviceArea.firstOrNull { it.contains(lat, lng) }?.name
             ?: return Envelope.fail(Envelope.FAIL, "no address at this place")
         return Envelope.ok(linkedMapOf("formattedAddress" to address, "latitude" to lat, "longitude" to lng, "id" to "",
-            "placeId" to (place?.let { "place-" + it.name.lowercase().replace(' ', '-') } ?: ""), "addressComponents" to emptyList<Any>(),
+            "placeId" to (place?.id ?: ""), "addressComponents" to emptyList<Any>(),
             "geometry" to mapOf("location" to mapOf("lat" to lat, "lng" to lng)), "remarks" to "", "types" to emptyList<Any>(), "updateTime" to ""))
     }
 
