@@ -16,7 +16,8 @@ class PolylineConfig {
      */
     val width: Float? = ScreenUtil.dpToPx(5, AppContextHolder.appContext()).toFloat()
 
-    var color: Int = R.color.activity_gmap_blue
+    @Suppress("DEPRECATION")
+    var color: Int = AppContextHolder.appContext().resources.getColor(R.color.activity_gmap_blue)
 
     val dashLength: Float? = 0f
 
