@@ -228,7 +228,7 @@ open class BaseMapFragment(
         // same map type.
         val mapViewID = when (MapSdkInitializer.mapType) {
             MapType.MAP_GOOGLE -> R.id.supportMapFragment
-            MapType.MAP_AMAP -> R.layout.layout_map_google
+            MapType.MAP_AMAP -> R.id.supportMapFragment
             MapType.MAP_BAIDU -> R.id.mapFragment
             MapType.MAP_TENCENT -> R.id.mapFragmentTc
         }
