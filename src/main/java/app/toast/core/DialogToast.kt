@@ -5,6 +5,7 @@ import activitytracker.ActivityStack
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND
 import android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
 import android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
@@ -26,8 +27,13 @@ internal class DialogToast(
 	 */
 	lateinit var toast: Dialog
 
+	private val showTask = ShowDialogTask()
+
+	private val dismissTask = Runnable { this@DialogToast.cancel() }
+
 	override fun cancel() {
-		if (!toast.isShowing) {
+		ToastDefaults.mainHandler.removeCallbacks(showTask)
+		if (!::toast.isInitialized || !toast.isShowing) {
 			// no need to dismiss since the dialog is not showing
 			return
 		}
@@ -60,15 +66,16 @@ internal class DialogToast(
 		params?.x = config.position.x
 		params?.y = config.position.y
 
+		(view.parent as? ViewGroup)?.removeView(view)
 		dialog.setContentView(view)
 		return dialog
 	}
 
 	override fun show() {
-		// Clears every pending callback on the shared handler, including an earlier toast's timer
-		// or retry, then shows after 100 ms.
-		ToastDefaults.mainHandler.removeCallbacksAndMessages(null)
-		ToastDefaults.mainHandler.postDelayed(ShowDialogTask(), 100)
+		// Clears this toast's pending timer or retry on the shared handler, then shows after 100 ms.
+		ToastDefaults.mainHandler.removeCallbacks(showTask)
+		ToastDefaults.mainHandler.removeCallbacks(dismissTask)
+		ToastDefaults.mainHandler.postDelayed(showTask, 100)
 	}
 
 	/** Show Dialog in UI-Thread
@@ -85,11 +92,12 @@ internal class DialogToast(
 
 				// Failures while creating or showing are swallowed and not retried.
 				runCatching {
+					cancel()
 					toast = createDialog(activity)
 					toast.show()
 					// Posts i_2 after 2000 ms for LENGTH_SHORT and 3500 ms for any other duration.
 					ToastDefaults.mainHandler.postDelayed(
-						{ this@DialogToast.cancel() },
+						dismissTask,
 						if (config.duration == Toast.LENGTH_SHORT) 2000L else 3500L
 					)
 					record.callbacks += {
