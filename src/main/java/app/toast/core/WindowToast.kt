@@ -3,6 +3,7 @@ package app.toast.core
 import android.content.Context
 import android.graphics.PixelFormat
 import android.os.Build
+import android.os.SystemClock
 import android.view.View
 import android.view.WindowManager
 import android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
@@ -31,9 +32,6 @@ class WindowToast(
 
 	override fun show() {
 		runCatching {
-			// Clears pending callbacks on the shared handler, including an earlier toast's
-			// scheduled cancel.
-			ToastDefaults.mainHandler.removeCallbacksAndMessages(null)
 			val params = WindowManager.LayoutParams().apply {
 				// Pass the touch events to other windows
 				flags = FLAG_NOT_FOCUSABLE or FLAG_NOT_TOUCHABLE or FLAG_KEEP_SCREEN_ON
@@ -52,10 +50,14 @@ class WindowToast(
 			// Any failure here, such as a refused overlay window, is swallowed and no cancel is
 			// scheduled.
 			windowManager.addView(view, params)
+			// Clears only this toast's own earlier scheduled cancel on the shared handler.
+			ToastDefaults.mainHandler.removeCallbacksAndMessages(this@WindowToast)
 			// 2000 ms for LENGTH_SHORT, 3500 ms for any other duration.
-			ToastDefaults.mainHandler.postDelayed(
+			ToastDefaults.mainHandler.postAtTime(
 				{ cancel() },
-				if (config.duration == Toast.LENGTH_SHORT) 2000L else 3500L
+				this@WindowToast,
+				SystemClock.uptimeMillis() +
+					if (config.duration == Toast.LENGTH_SHORT) 2000L else 3500L
 			)
 		}
 	}
