@@ -53,7 +53,7 @@ public class AMSBaseConfiguration {
      * null.
      */
     public String getOption(final String key) {
-        if (options.containsKey(key)) {
+        if (options.get(key) != null) {
             return options.get(key).toString();
         }
         return null;
