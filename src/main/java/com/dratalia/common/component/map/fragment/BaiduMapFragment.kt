@@ -94,8 +94,6 @@ class BaiduMapFragment : BaiduMapFragmentBase() {
             polylines.addNotContain(polyline as? Polyline)
             return PolylineHolder()
         } catch (e: Exception) {
-            var polyline = baiduMap?.addOverlay(options.toPolylineOptions())
-            polylines.addNotContain(polyline as? Polyline)
             return PolylineHolder()
         }
     }
