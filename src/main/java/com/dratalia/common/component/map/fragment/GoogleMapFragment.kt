@@ -209,20 +209,21 @@ class GoogleMapFragment : GoogleMapFragmentBase() {
     }
 
     /**
-     * runCatching swallows any failure here, including the SecurityException that enabling
-     * my-location raises without location permission. The callback runs first, so if it throws,
-     * the map setup below is skipped.
+     * A failure in the callback, or the SecurityException that enabling my-location raises
+     * without location permission, is logged. The rest of the map setup still runs.
      */
     @SuppressLint("MissingPermission")
     override fun onMapViewReady() {
         kotlin.runCatching {
             mapStateCallback?.onMapViewReady()
-            googleMap?.apply {
-                isMyLocationEnabled = true
-                isIndoorEnabled = true
-            }
-            googleMap?.setOnCameraIdleListener(GoogleMapCameraIdleListener(this))
+        }.onFailure { klog("onMapViewReady callback failed: $it", "onMapViewReady>>>") }
+        kotlin.runCatching {
+            googleMap?.isMyLocationEnabled = true
+        }.onFailure { klog("enable my-location failed: $it", "onMapViewReady>>>") }
+        googleMap?.apply {
+            isIndoorEnabled = true
         }
+        googleMap?.setOnCameraIdleListener(GoogleMapCameraIdleListener(this))
 
     }
 
