@@ -72,9 +72,11 @@ class LanlatiaPayClient:IStarpay {
          val session =mPayParser.parserIntent(intent.intent)
         "开始支付:$session.".klog("AirwallexPay>>>")
         val context:Any?=present.context
-        // If present.context is not a Context, no flow starts and no callback fires.
+        // If present.context is neither a Context nor a Fragment, no flow starts and no callback fires.
         if(context is Context){
             startPay(context,session, payResultListener)
+        }else if(context is Fragment && PaymentManager.get().isLanlatia){
+            LanlatiaStarter.presentPaymentFlow(context, session, payResultListener)
         }
     }
 
@@ -88,6 +90,8 @@ class LanlatiaPayClient:IStarpay {
         val context: Any?=present.context
         if(context is Context){
             startPay(context,session, payResultListener)
+        }else if(context is Fragment && PaymentManager.get().isLanlatia){
+            LanlatiaStarter.presentPaymentFlow(context, session, payResultListener)
         }
     }
 
