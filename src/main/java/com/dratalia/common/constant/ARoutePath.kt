@@ -131,7 +131,7 @@ object ARoutePath {
 
     //用户协议和隐私条款
     const val User_Privacy_Agreement_Activity = "/dratalia/main/module_user/activity/UserPrivacyAgreementActivity"
-    const val USER_AGREEMENT = "main/module_user/activity/UserAgreement"
+    const val USER_AGREEMENT = "/main/module_user/activity/UserAgreement"
 
     //用户账号与安全
     const val User_Account_Security = "/dratalia/main/module_user/activity/UserAccountSecurity"
