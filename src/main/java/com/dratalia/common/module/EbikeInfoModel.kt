@@ -46,7 +46,7 @@ data class EbikeInfoModel(
             in 50..60 -> R.drawable.bike_battery_70
             in 60..70 -> R.drawable.bike_battery_80
             in 70..80 -> R.drawable.bike_battery_90
-            in 80..90 -> R.drawable.bike_battery_100
+            in 80..100 -> R.drawable.bike_battery_100
             else -> R.drawable.bike_battery_0
         }
     }
