@@ -50,7 +50,7 @@ fun Activity.safeOpenUrl(context: Context, url: String?) {
 
     action.action = Intent.ACTION_VIEW
 
-    action.data = Uri.parse(url)
+    action.data = Uri.parse(url ?: return)
 
     // NEW_TASK lets the passed context be a non-Activity context.
     action.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
