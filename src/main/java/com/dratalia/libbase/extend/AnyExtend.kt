@@ -483,14 +483,13 @@ fun <T> String?.toModel(clazz: Class<T>):T?{
 
 
 
-fun <T> String?.toModelList(): List<T>? {
+inline fun <reified T> String?.toModelList(): List<T>? {
 
 
     if (this != null && !this.isBlank()){
 
 
-        // T is erased here, so Gson sees no element type and returns its default types, such as
-        // maps for objects.
+        // T is reified here, so Gson sees the element type and builds elements of that type.
         return   gson.fromJson<List<T>>(this.value(), object : TypeToken<List<T>>() {}.type)
 
     }
