@@ -145,7 +145,7 @@ fun <T> List<T>?.mapToString(sign: String, how: ((T) -> String?)): String {
     val stringBuilder = StringBuilder()
     this.forEachIndexed { _, t ->
       val s = how(t)
-      if (s?.isNotEmpty().value(true)) {
+      if (s?.isNotEmpty().value(false)) {
         stringBuilder.append(s)
         stringBuilder.append(sign)
       }
