@@ -74,8 +74,8 @@ fun FragmentManager.showOrHideFragment(fragment: Fragment, frameId: Int, tagName
     transaction.addToBackStack(null)
     val fragments = fragments
     for (fm in fragments) {
-        // A fragment without a tag ends the call before commit, so nothing is hidden or shown.
-        if (isEmpty(fm.tag)) return
+        // A fragment without a tag is skipped and left as it is.
+        if (isEmpty(fm.tag)) continue
         val tag = fm.tag.toString()
         // Fragments tagged "mapFragment" stay visible under the shown one.
         if (!isEmpty(tag) && tag != "mapFragment") {
