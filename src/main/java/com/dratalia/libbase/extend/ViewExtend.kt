@@ -35,11 +35,13 @@ fun EditText.hideKeyboard(context: Context) {
 }
 
 fun View.setMargin(l: Int, t: Int, r: Int, b: Int) {
-    // Replaces any existing params, so width and height always become WRAP_CONTENT.
-    val lp = LinearLayout.LayoutParams(
+    // Reuses existing margin params when present; width and height always become WRAP_CONTENT.
+    val lp = (layoutParams as? ViewGroup.MarginLayoutParams) ?: LinearLayout.LayoutParams(
         ViewGroup.LayoutParams.WRAP_CONTENT,
         ViewGroup.LayoutParams.WRAP_CONTENT
     )
+    lp.width = ViewGroup.LayoutParams.WRAP_CONTENT
+    lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
     lp.setMargins(l, t, r, b)
     layoutParams = lp
 }
@@ -83,11 +85,12 @@ fun ImageView.showCorner(url: String, corner: Int) {
     // Failures while starting the load are dropped and the image stays as it was.
     runCatching {
         Glide.with(context)
-            .setDefaultRequestOptions(
+            .load(url)
+            .apply(
                 RequestOptions()
                     .centerCrop()
                     .transform(GlideCornerTransform(corner))
-            ).load(url).into(this)
+            ).into(this)
     }
 }
 
