@@ -60,7 +60,7 @@ class TrackAspect constructor(val reportImpl: EventReportImpl = EventReportImpl(
         val annotation = (signature as MethodSignature).method.getAnnotation(ViewEventTrack::class.java)
         val eventKey = annotation?.eventKey
         val pageName = annotation?.pageName
-        reportClick(eventKey = value(eventKey))
+        reportView(eventKey = value(eventKey))
         klog("拦截到的eventKey>>>$eventKey   pageName:$pageName", "aspectJ>>>>")
         // Reporting happens before proceed, so the event is sent even when the annotated method
         // throws.
