@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.dratalia.main.helper.PageSizeHelper
 
 /**
  * @des 已废弃，不再使用此 baseAdapter
@@ -51,12 +50,10 @@ abstract class BaseAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     fun setData(data: MutableList<T>?) {
         // A null list leaves the current data untouched.
         if (null != data) {
-            val index = dataSource.size
             // The caller's list becomes the data source itself, so later changes to it show
-            // through. With an old size of 20, notification starts at position 20 and spans
-            // PAGE_SIZE items.
+            // through. The whole data set is reported as changed.
             dataSource = data
-            notifyItemRangeChanged(index, PageSizeHelper.PAGE_SIZE)
+            notifyDataSetChanged()
         }
     }
 
