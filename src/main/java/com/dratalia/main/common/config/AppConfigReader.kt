@@ -8,8 +8,6 @@ import com.dratalia.libbase.extend.isStringContained
 import com.dratalia.libbase.extend.klog
 import com.dratalia.libbase.extend.map
 import com.dratalia.main.R
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /**
@@ -51,9 +49,8 @@ class AppConfigReader private constructor() {
 
     fun init(clientName: String, configId: Int = R.raw.config) {
         runCatching {
-            // Parsing runs on a coroutine, so init returns first and every getter gives its
-            // default until clientObject is set.
-            GlobalScope.launch {
+            // Parsing runs before init returns, so getters see clientObject once init is done.
+            run {
                 val resources = AppContextHolder.get().resources
                 val inputStream = resources.openRawResource(configId)
                 val buffer = ByteArray(inputStream.available())
