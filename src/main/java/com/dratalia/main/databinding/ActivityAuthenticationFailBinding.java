@@ -40,13 +40,12 @@ public abstract class ActivityAuthenticationFailBinding extends ViewDataBinding 
   }
 
   /**
-   * Same as the four-argument inflate with a null component.
+   * Same as the four-argument inflate with the default component.
    */
   @NonNull
   public static ActivityAuthenticationFailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,8 +61,7 @@ public abstract class ActivityAuthenticationFailBinding extends ViewDataBinding 
    */
   @NonNull
   public static ActivityAuthenticationFailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,8 +75,7 @@ public abstract class ActivityAuthenticationFailBinding extends ViewDataBinding 
    * The view must be the root of activity_authentication_fail.
    */
   public static ActivityAuthenticationFailBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
