@@ -173,19 +173,17 @@ public abstract class ActivityOrderDetailPageBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOrderDetailPageBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
-    // A null component selects the default binding component.
-    return inflate(inflater, null);
+    // The default binding component is passed on.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityOrderDetailPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
-    // A null component selects the default binding component. attachToRoot has its usual
+    // The default binding component is passed on. attachToRoot has its usual
     // LayoutInflater meaning.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -208,9 +206,8 @@ public abstract class ActivityOrderDetailPageBinding extends ViewDataBinding {
 
   public static ActivityOrderDetailPageBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
-    // A null component selects the default binding component.
-    return bind(view, null);
+    // The default binding component is passed on.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
