@@ -91,8 +91,8 @@ public abstract class ActivityUserCallCenterBinding extends ViewDataBinding {
   public static ActivityUserCallCenterBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
-    // The null component is forwarded to the overload below, which inflates with no parent.
-    return inflate(inflater, null);
+    // The default component is forwarded to the overload below, which inflates with no parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -109,8 +109,8 @@ public abstract class ActivityUserCallCenterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
-    // The component passed on is always null here.
-    return inflate(inflater, root, attachToRoot, null);
+    // The component passed on is the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -124,7 +124,7 @@ public abstract class ActivityUserCallCenterBinding extends ViewDataBinding {
   public static ActivityUserCallCenterBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
     DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
