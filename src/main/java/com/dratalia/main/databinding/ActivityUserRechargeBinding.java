@@ -88,17 +88,15 @@ public abstract class ActivityUserRechargeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUserRechargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // touches the binder mapper so it is initialised before inflating
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // passes the default binding component on to the inflate
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityUserRechargeBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the same mapper access as the three-argument inflate, then inflates with no parent and
     // no attach.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -117,9 +115,8 @@ public abstract class ActivityUserRechargeBinding extends ViewDataBinding {
   }
 
   public static ActivityUserRechargeBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    // Reads the mapper before binding a view that was inflated elsewhere.
-    return bind(view, null);
+    // Passes the default component when binding a view that was inflated elsewhere.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
