@@ -65,12 +65,12 @@ public abstract class ActivityVerificationCodeBinding extends ViewDataBinding {
     public static ActivityVerificationCodeBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the field initializes the binding mapper
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityVerificationCodeBinding bind(@NonNull View view) {
         // reading the field initializes the binding mapper
         DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * With attachToRoot true, the inflated view is added to root. Otherwise root only supplies
