@@ -65,17 +65,15 @@ public abstract class UserAccountSecurityActivityBinding extends ViewDataBinding
     @NonNull
     public static UserAccountSecurityActivityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper loads DataBindingUtil; the default component is null
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // reading the mapper loads DataBindingUtil; the default component is passed on
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static UserAccountSecurityActivityBinding inflate(@NonNull LayoutInflater inflater) {
         // Reads the mapper before delegating, as the overload above does. The component passed on
-        // is null.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // is the default component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -96,8 +94,7 @@ public abstract class UserAccountSecurityActivityBinding extends ViewDataBinding
     }
 
     public static UserAccountSecurityActivityBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
