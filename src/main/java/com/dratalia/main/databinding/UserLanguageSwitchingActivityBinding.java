@@ -46,8 +46,8 @@ public abstract class UserLanguageSwitchingActivityBinding extends ViewDataBindi
     public static UserLanguageSwitchingActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // reading the mapper forces DataBindingUtil's static initialisation
         DataBindingUtil.getDefaultComponent();
-        // A null component makes the library use its default binding component.
-        return inflate(inflater, parent, attachToParent, null);
+        // The default binding component is passed on to the binding.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class UserLanguageSwitchingActivityBinding extends ViewDataBindi
     public static UserLanguageSwitchingActivityBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper forces DataBindingUtil's static initialisation
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class UserLanguageSwitchingActivityBinding extends ViewDataBindi
     public static UserLanguageSwitchingActivityBinding bind(@NonNull View view) {
         // reading the mapper forces DataBindingUtil's static initialisation
         DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     } 
     @Deprecated
     @NonNull
