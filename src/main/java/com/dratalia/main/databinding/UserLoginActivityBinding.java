@@ -99,9 +99,8 @@ public abstract class UserLoginActivityBinding extends ViewDataBinding {
     @NonNull
     public static UserLoginActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // reading the mapper forces DataBindingUtil's static initialisation
-        DataBindingUtil.getDefaultComponent();
-        // A null component makes the library use its default binding component.
-        return inflate(inflater, parent, attachToParent, null);
+        // The default binding component is handed on to the binding.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
