@@ -84,17 +84,15 @@ public abstract class UserWalletActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static UserWalletActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads the shared binding mapper; no default component is passed on
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // passes on the default binding component
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static UserWalletActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads the shared binding mapper; no default component is passed on
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // passes on the default binding component
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -118,9 +116,8 @@ public abstract class UserWalletActivityBinding extends ViewDataBinding {
   }
 
   public static UserWalletActivityBinding bind(@NonNull View view) {
-    // loads the shared binding mapper; no default component is passed on
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    // passes on the default binding component
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
