@@ -195,25 +195,22 @@ public abstract class VehicleChargingActivityBinding extends ViewDataBinding {
   public static VehicleChargingActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBindingUtil.getDefaultComponent();
-    // A null component is passed, so the deprecated overload below does the actual inflation.
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is passed, so the deprecated overload below does the actual inflation.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VehicleChargingActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBindingUtil.getDefaultComponent();
-    // The null literal selects the (LayoutInflater, Object) overload, which inflates with no
-    // parent and does not attach.
-    return inflate(inflater, null);
+    // Passing the default component selects the (LayoutInflater, Object) overload, which inflates
+    // with no parent and does not attach.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static VehicleChargingActivityBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component.
-    return bind(view, null);
+    // Delegates with the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
