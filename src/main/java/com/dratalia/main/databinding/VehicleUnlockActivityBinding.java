@@ -78,22 +78,19 @@ public abstract class VehicleUnlockActivityBinding extends ViewDataBinding {
   public static VehicleUnlockActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VehicleUnlockActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBindingUtil.getDefaultComponent();
-    // The null literal selects the (LayoutInflater, Object) overload: no parent, and not attached.
-    return inflate(inflater, null);
+    // The component argument selects the (LayoutInflater, Object) overload: no parent, and not attached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static VehicleUnlockActivityBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
