@@ -62,6 +62,8 @@ object LaunchPageHelper {
                 val dataToString = guidePages.toJson()
                 LogUtil.log("返回的引导页的数据:",dataToString,"showLeadPage>>>")
                 XFlutterActivity.startFlutter(context,"/use_guidance", mapOf("guidanceList" to dataToString))
+            }else{
+                goToHomePage()
             }
         }
     }
