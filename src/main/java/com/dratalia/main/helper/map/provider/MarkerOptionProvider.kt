@@ -25,9 +25,8 @@ object MarkerOptionProvider {
      * 骑行小标签
      */
     fun getRidingTipBitmap(context: Context, ridingInfo: RideInfoModel): Bitmap {
-        // The key is fine plus type only, so later calls with the same pair get the first rendered
-        // bitmap whatever their warmText.
-        val bitmap = ridingTipsBitMapLruCache["${ridingInfo.fine}${ridingInfo.type}"]
+        // The key is fine, type and warmText, so each distinct tip gets its own rendered bitmap.
+        val bitmap = ridingTipsBitMapLruCache["${ridingInfo.fine}${ridingInfo.type}_${ridingInfo.warmText}"]
         if (bitmap != null) {
             "缓存中返回的对象:${ridingInfo.type}".klog("getRidingTipBitmap>>>")
             return bitmap
@@ -64,7 +63,7 @@ object MarkerOptionProvider {
         val copyViewBitmap: Bitmap =
             Bitmap.createBitmap(ridingTipLayoutBinding.viewOutSiteTip.drawingCache)
         // Stored under the same key that is read at the top.
-        ridingTipsBitMapLruCache.put("${ridingInfo.fine}${ridingInfo.type}", copyViewBitmap)
+        ridingTipsBitMapLruCache.put("${ridingInfo.fine}${ridingInfo.type}_${ridingInfo.warmText}", copyViewBitmap)
         return copyViewBitmap
     }
 
