@@ -79,15 +79,16 @@ class ConfigCallCenterActivity : Hilt_ConfigCallCenterActivity<ActivityUserCallC
                 binding?.viewTipText?.text = it.tips
             }
             //看是否有两个电话号码,如果有则展示两个电话
-            if (isEmpty(this,it.tel)) return@getCustomServiceConfig
-            // "a,b" puts a in phone 1 and b in phone 2; any third number is ignored, and "a,"
-            // leaves phone 2 empty.
-            if (it.tel.contains(",")){
-                val phoneResultList = it.tel.split(",")
-                obsCallPhone1.value = phoneResultList[0]
-                obsCallPhone2.value = phoneResultList[1]
-            }else{
-                obsCallPhone1.value = it.tel
+            if (!isEmpty(this,it.tel)) {
+                // "a,b" puts a in phone 1 and b in phone 2; any third number is ignored, and "a,"
+                // leaves phone 2 empty.
+                if (it.tel.contains(",")){
+                    val phoneResultList = it.tel.split(",")
+                    obsCallPhone1.value = phoneResultList[0]
+                    obsCallPhone2.value = phoneResultList[1]
+                }else{
+                    obsCallPhone1.value = it.tel
+                }
             }
 
             // Cleared first so a repeated callback does not append duplicates.
