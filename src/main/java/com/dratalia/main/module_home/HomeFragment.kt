@@ -212,9 +212,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding?>(), MapReadyListener
      */
     override fun isInTheRange(latLng: GeoPoint): Boolean {
         (homeViewModel.obsFenceList.value)?.let {
-            // Only the first service area is checked, and serviceAreas must not be empty when
-            // present. Missing fence data or points counts as inside (true).
-            it.serviceAreas?.get(0)?.latlngList?.let { listsLatlng ->
+            // Only the first service area is checked. Missing fence data, service areas or
+            // points counts as inside (true).
+            it.serviceAreas?.getOrNull(0)?.latlngList?.let { listsLatlng ->
                 val isInTheRange = PolygonGeofence.containsPoint(latLng, listsLatlng)
                 klog("当前在服务区内?:$isInTheRange===点的数量:${listsLatlng.size}", "isInTheRange>>>")
                 return isInTheRange
