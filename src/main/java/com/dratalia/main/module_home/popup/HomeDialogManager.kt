@@ -51,10 +51,10 @@ class HomeDialogManager {
             val priorityList = dataList.sortedBy { dialog: IHomeDialog<*> ->
                 dialog.getDialogData()?.getPriority()
             }
-            val list = priorityList.filter { dialog ->
+            val list = priorityList.asSequence().filter { dialog ->
                 val dialogData = dialog.getDialogData()
                 dialogData != null && dialogData.popupRequired()
-            }
+            }.take(1).toList()
             if (isEmpty(list)) return
             val first = list.getFirstElement()
             first?.popup()
