@@ -59,7 +59,7 @@ class HomeTipDialog(context: Context) :
     private val contentScrBg: Drawable by lazy {
         DrawableCreator.Builder()
             .setCornersRadius(ResourcesUtils.dp2px(4f).toFloat())
-            .setSolidColor(R.color.white)
+            .setSolidColor(Color.WHITE)
             .build()
     }
 
@@ -165,11 +165,9 @@ class HomeTipDialog(context: Context) :
                     val requestManager = Glide.with(context)
                     val options = RequestOptions().centerCrop()
                         .transform(GlideCornerTransform(ResourcesUtils.dp2px(16f)))
-                    //设置圆角变换的默认请求选项
-                    synchronized(requestManager) {
-                        requestManager.setDefaultRequestOptions(options)
-                    }
+                    //设置圆角变换的请求选项
                     requestManager.load(data.bgUrl.first())
+                        .apply(options)
                         .into(binding.viewDialogBg)
                 }
             }
@@ -186,7 +184,9 @@ class HomeTipDialog(context: Context) :
         //弹窗按钮
         binding.viewConfirmLL.visible(data.izButton && data.popUpType != 3)
         if (data.izButton) {
-            confirmBg.setSolidColor(Color.parseColor(data.buttonColor))
+            if (data.buttonColor.isAvailableHexColor()) {
+                confirmBg.setSolidColor(Color.parseColor(data.buttonColor))
+            }
             binding.viewConfirmLL.background = confirmBg.build()
 
             binding.viewConfirmText.setTextAndColor(data.buttonText, data.buttonTextColor)
