@@ -137,7 +137,7 @@ abstract class BaseLoginClient : ILoginClient {
         mLoginRepository.fetchUserInfo(object:ApiCallback<UserInfoModel>(){
             override fun onResponse(result: ApiResponseModel<UserInfoModel>, model: UserInfoModel?) {
 
-                // A response without a model calls neither resultCallback nor failCallback.
+                // A response without a model reports failure through failCallback.
                 if (model!=null){
                     // SERVICE_ID holds the string form of serviceId and is set before onLogin
                     // runs.
@@ -145,6 +145,8 @@ abstract class BaseLoginClient : ILoginClient {
                     //编辑用户数据
                     UserStateTracker.getInstance().onLogin(model)
                     resultCallback?.invoke(true,model)
+                } else {
+                    failCallback?.invoke(result.msg.value())
                 }
 
                 ("返回的用户信息:$model").klog("userInfo>>>")
