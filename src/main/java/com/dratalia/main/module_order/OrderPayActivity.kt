@@ -371,7 +371,7 @@ class OrderPayActivity : Hilt_OrderPayActivity<ActivityOrderPayPageBinding>() {
                 stopTimer()
                 return@observe
             }
-            if (it.frozenTime > 0) {
+            if (it.frozenTime <= 0) {
                 when {
                     it.izOverTime -> showOutOfFrozenAlert(it.izOverTime, false)
                     it.izOverDistance -> showOutOfFrozenAlert(false, it.izOverDistance)
