@@ -56,7 +56,7 @@ class SafeHelmetActivity :
             viewSubTitleTip.text=helmetUiModel.tipTitle
             btnNowUnlock.text=helmetUiModel.btnText
             viewBootomLeftText.text=helmetUiModel.bottomLeftText
-            viewBootomLeftText.text=helmetUiModel.bottomRightText
+            viewBootomRightText.text=helmetUiModel.bottomRightText
             viewHelmetStateIcon.setImageResource(helmetUiModel.resId)
         }
         // Opens the Flutter fault-reporting page with the car id. The id is null when no ride info
