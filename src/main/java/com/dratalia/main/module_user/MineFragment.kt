@@ -18,19 +18,22 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), CameraChangeListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val xMapFragment = BaseMapFragment()
+        val xMapFragment = childFragmentManager.findFragmentByTag("map_fragment") as? BaseMapFragment
+            ?: BaseMapFragment()
         xMapFragment.addCameraChangeListener(this)
         xMapFragment.addMarker(MarkerStyle(0))
         xMapFragment.addPolygon(PolygonConfig(null))
         xMapFragment.onRefresh()
         xMapFragment.onFollow()
-        // The listener, marker and polygon are set before the fragment is attached.
+        // The listener, marker and polygon are set before a new fragment is attached; a restored one is reused.
         // commitAllowingStateLoss does not throw if state was already saved, but the add can then
         // be lost.
-        childFragmentManager.beginTransaction().apply {
-            childFragmentManager.executePendingTransactions()
-            add(R.id.viewMapContain, xMapFragment, "map_fragment")
-        }.commitAllowingStateLoss()
+        if (!xMapFragment.isAdded) {
+            childFragmentManager.beginTransaction().apply {
+                childFragmentManager.executePendingTransactions()
+                add(R.id.viewMapContain, xMapFragment, "map_fragment")
+            }.commitAllowingStateLoss()
+        }
     }
 
     /**
