@@ -80,6 +80,7 @@ class MyScheduleActivity : Hilt_MyScheduleActivity<UserScheduleActivityBinding>(
         inner class OrderListViewHolder(itemView: View) : BasePagingViewHolder(itemView) {
             private var viewStartAddress: TextView? = null
             private var viewEndAddress: TextView? = null
+            private var boundOrder: OrderDetailModel? = null
 
             /**
              * The address views are looked up once per holder rather than on every bind.
@@ -91,14 +92,16 @@ class MyScheduleActivity : Hilt_MyScheduleActivity<UserScheduleActivityBinding>(
 
             override fun bind(item: PagingItem<OrderDetailModel>?, position: Int) {
                 super.bind(item, position)
+                val order = item?.data
+                boundOrder = order
                 item?.data.apply {
                     // Null coordinates fall back through value0(); the street text arrives in a
                     // callback, not as a return value.
                     SearchAddressHelp.parseStreetAddress(this?.startLat.value0(),  this?.startLng.value0()){
-                        viewStartAddress?.text = it
+                        if (boundOrder === order) viewStartAddress?.text = it
                     }
                     SearchAddressHelp.parseStreetAddress(this?.endLat.value0(),  this?.endLng.value0()){
-                        viewEndAddress?.text = it
+                        if (boundOrder === order) viewEndAddress?.text = it
                     }
                     // A ridingTime that isEmpty() shows "-" instead of a formatted duration.
                     val rideTime: String = if (!(this@OrderListViewHolder.isEmpty(this?.ridingTime))) {
