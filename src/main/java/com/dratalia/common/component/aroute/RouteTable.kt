@@ -36,6 +36,7 @@ import com.dratalia.main.module_user.activity.MineActivity
 import com.dratalia.main.module_user.activity.MyScheduleActivity
 import com.dratalia.main.module_user.activity.UserAccountDetailActivity
 import com.dratalia.main.module_user.activity.UserAccountSecurityActivity
+import com.dratalia.main.module_user.activity.UserAgreementActivity
 import com.dratalia.main.module_user.activity.UserBindActivity
 import com.dratalia.main.module_user.activity.UserLanguageSwitchingActivity
 import com.dratalia.main.module_user.activity.UserMapSwitchActivity
@@ -70,10 +71,6 @@ class RouteTable(private val group: String) : IRouteGroup {
     }
 
     companion object {
-        /**
-         * UserAgreementActivity's path "main/module_user/activity/UserAgreement" has no leading "/",
-         * so ARouter can't extract its group and arouter-compiler leaves it out; so does this table.
-         */
         private val routes: Map<String, Class<*>> = linkedMapOf(
             "/service/json" to JsonServiceImpl::class.java,
             "/dratalia/main/module_user/activity/MyCardCouponActivity" to MyCardCouponActivity::class.java,
@@ -99,6 +96,7 @@ class RouteTable(private val group: String) : IRouteGroup {
             "/com/dratalia/main/module_user/activity/UserAccountDetailActivity" to UserAccountDetailActivity::class.java,
             "/dratalia/main/module_user/activity/WalletActivity" to WalletActivity::class.java,
             "/dratalia/main/module_user/activity/UserPrivacyAgreementActivity" to UserPrivacyAgreementActivity::class.java,
+            "/main/module_user/activity/UserAgreement" to UserAgreementActivity::class.java,
             "/com/dratalia/main/module_user/activity/UserRechargeActivity" to UserRechargeActivity::class.java,
             "/dratalia/main/module_user/activity/UserPaymentActivity" to UserPaymentActivity::class.java,
             "/dratalia/main/module_user/activity/UserAccountSecurity" to UserAccountSecurityActivity::class.java,

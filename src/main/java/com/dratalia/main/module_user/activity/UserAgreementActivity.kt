@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 用户协议和隐私政策
  */
 @AndroidEntryPoint
-@Route(path = "main/module_user/activity/UserAgreement")
+@Route(path = "/main/module_user/activity/UserAgreement")
 class UserAgreementActivity : Hilt_UserAgreementActivity<UserAgreementActivityBinding>() {
 
     /**
