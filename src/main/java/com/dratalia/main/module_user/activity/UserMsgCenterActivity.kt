@@ -71,9 +71,11 @@ class UserMsgCenterActivity : Hilt_UserMsgCenterActivity<ActivityUserMsgCenterBi
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             super.onBindViewHolder(holder, position)
             holder.itemView.setOnClickListener {
-                // The item is looked up at click time by the position bound here. Its data may be
+                // The item is looked up at click time by the holder's current position. Its data may be
                 // null, and the click block ignores null.
-                val item = getItem(position)
+                val currentPosition = holder.bindingAdapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                val item = getItem(currentPosition)
                 clickBlock(item?.data)
             }
         }
