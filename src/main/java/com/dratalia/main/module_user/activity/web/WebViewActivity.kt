@@ -3,6 +3,7 @@ package com.dratalia.main.module_user.activity.web
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Build
 import android.util.Log
 import android.view.View
@@ -81,7 +82,18 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
         webUrl?.let { binding?.webView?.loadUrl(it) }
         binding?.webView?.webChromeClient = object : WebChromeClient() {
             override fun onPermissionRequest(request: PermissionRequest?) {
-                request?.grant(request.resources)
+                if (request == null) return
+                val pageUri = webUrl?.let { Uri.parse(it) }
+                val origin = request.origin
+                if (pageUri != null &&
+                    origin.scheme.equals(pageUri.scheme, ignoreCase = true) &&
+                    origin.host.equals(pageUri.host, ignoreCase = true) &&
+                    origin.port == pageUri.port
+                ) {
+                    request.grant(request.resources)
+                } else {
+                    request.deny()
+                }
             }
 
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
