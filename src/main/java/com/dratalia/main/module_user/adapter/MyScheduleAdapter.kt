@@ -45,6 +45,7 @@ class MyScheduleAdapter(context: Context) : BaseAdapter<OrderDetailModel>() {
         val viewHolder = holder as MyScheduleViewHolder
         val item: OrderDetailModel = getItem(position)
         viewHolder.viewCarNo?.text = "No.${item.carId}"
+        viewHolder.boundItem = item
 
         // Only izPaid values 3 and 4 have labels; any other value shows "-".
         val payStateText: String = when (item.izPaid) {
@@ -56,6 +57,7 @@ class MyScheduleAdapter(context: Context) : BaseAdapter<OrderDetailModel>() {
 
         // Resolve the start and end addresses after a short delay
         mHandler?.postDelayed({
+            if (viewHolder.boundItem !== item) return@postDelayed
             // The delayed block runs on the main looper, so it may set the address views directly;
             // mContext is only assigned from the constructor, which makes the !! hold here.
             val startAddress: String = GoogleUtils.parseAddressByLatLng(mContext!!, item.startLat, item.startLng)
@@ -106,6 +108,8 @@ class MyScheduleAdapter(context: Context) : BaseAdapter<OrderDetailModel>() {
     class MyScheduleViewHolder(view: View, type: Int) : RecyclerView.ViewHolder(view) {
 
         var viewRoot: View? = view
+
+        var boundItem: OrderDetailModel? = null
 
         var viewOrderState: TextView? = view.findViewById(R.id.viewOrderStateProcess)
 
