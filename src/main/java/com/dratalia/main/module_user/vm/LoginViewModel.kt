@@ -43,7 +43,7 @@ class LoginViewModel : BaseViewModel() {
         } else if (hintText.contains("„") && hintText.contains("“")) {
             indexBlock.invoke(hintText.indexOf("„", 0), hintText.indexOf("“", 0))
         } else if (hintText.contains("\"") && hintText.contains("\"")) {
-            indexBlock.invoke(hintText.indexOf("\"", 0), hintText.indexOf("\"", 0))
+            indexBlock.invoke(hintText.indexOf("\"", 0), hintText.indexOf("\"", hintText.indexOf("\"", 0) + 1))
         } else if (hintText.contains("«") && hintText.contains("»")) {
             indexBlock.invoke(hintText.indexOf("«", 0), hintText.indexOf("»", 0))
         } else {
