@@ -64,9 +64,12 @@ class OrderRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
             lastId?.let { put("lastId", it) }
         }
         klog("开始加载订单列表 pageNum:${pageNum} pageSize:${PageSizeHelper.PAGE_SIZE}", "order>>>")
-        val response = apiService.orderListV2(params)
-        if (pageNum < 2) {
-            dismissWaitDialog()
+        val response = try {
+            apiService.orderListV2(params)
+        } finally {
+            if (pageNum < 2) {
+                dismissWaitDialog()
+            }
         }
 
         // This returns null when the response has no data object, which callers see differently
