@@ -44,6 +44,14 @@ open class HeaderViewModel(val lifecycle: LifecycleOwner) : BaseObservable(){
      */
     val headerBgColor = MutableLiveData<Int?>().default(AppResources.color.white)
 
+    init {
+        this@HeaderViewModel.title.observe(lifecycle, { value: Int? ->
+            if (value != 0) {
+                titleText.value = value!!.resString()
+            }
+        })
+    }
+
 
     /**
      * Clicking the left view hides the soft keyboard first, then goes back; both are skipped if
@@ -57,11 +65,6 @@ open class HeaderViewModel(val lifecycle: LifecycleOwner) : BaseObservable(){
                     AppShared.currentActivity?.apply {
                         onBackPressed()
                     }
-                    this@HeaderViewModel.title.observe(lifecycle, { value: Int? ->
-                        if (value != 0) {
-                            titleText.value = value!!.resString()
-                        }
-                    })
                 }
             }
         }
