@@ -34,9 +34,6 @@ fun bindImageViewByPath(view: ImageView, path: String?, corner: Int?) {
     // A null corner falls back to 0 for GlideCornerTransform.
     val options = RequestOptions().centerCrop()
         .transform(GlideCornerTransform(corner ?: 0))
-    // the options become the request manager's defaults before loading
-    synchronized(requestManager) {
-        requestManager.setDefaultRequestOptions(options)
-    }
-    requestManager.load(path).into(view)
+    // the options apply to this load only
+    requestManager.load(path).apply(options).into(view)
 }
