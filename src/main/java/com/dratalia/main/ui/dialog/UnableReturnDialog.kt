@@ -115,7 +115,7 @@ class UnableReturnDialog(context: Context) : BaseDialog(context) {
             dismiss()
             mNearestParking.invoke()
         }
-        viewUnableReturn?.setOnClickListener {
+        view.findViewById<View>(R.id.viewRestoreTipLayout)?.setOnClickListener {
             dismiss()
             mRestorePowerClick.invoke()
         }
