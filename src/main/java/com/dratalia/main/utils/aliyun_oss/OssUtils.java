@@ -17,7 +17,6 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 public class OssUtils {
 
@@ -130,6 +129,11 @@ public class OssUtils {
         }
         ArrayList<String> photoUrls = new ArrayList<>();
         CommonRepository commonRepository = new CommonRepository();
+        if (imgFiles == null || imgFiles.isEmpty()) {
+            callback.uploadResult("failed", null);
+            return;
+        }
+        final int total = imgFiles.size();
         for (final File file : imgFiles) {
             commonRepository.fileUpload(file, new ApiCallback<String>() {
                 @Override
@@ -138,7 +142,7 @@ public class OssUtils {
 
                     Log.e("OssUtils", ">onFailure>");
                     finished++;
-                    if (finished == photoUrls.size()) {
+                    if (finished == total) {
                         callback.uploadResult("failed", null);
                     }
                 }
@@ -148,7 +152,9 @@ public class OssUtils {
                     Log.e("OssUtils", ">onSuccess>" + imgUrl);
                     finished++;
                     photoUrls.add(imgUrl);
-                    if (finished == photoUrls.size()) {
+                    if (finished == total && photoUrls.size() != total) {
+                        callback.uploadResult("failed", null);
+                    } else if (finished == total) {
                         callback.uploadResult("success", photoUrls);
                     }
                 }
@@ -193,10 +199,11 @@ public class OssUtils {
         } catch (IOException e) {
             e.printStackTrace();
             imgFiles = null;
-            ToastUtils.Companion.showSuccessToast(Objects.requireNonNull(e.getMessage()));
+            ToastUtils.Companion.showSuccessToast(String.valueOf(e.getMessage()));
         }
         // When compression throws, no upload starts and no callback is made.
         if (imgFiles == null ) return;
+        final int total = imgFiles.size();
         ArrayList<String> photoUrls = new ArrayList<>();
         CommonRepository commonRepository = new CommonRepository();
         // onStart fires only after compression has produced files.
@@ -210,7 +217,7 @@ public class OssUtils {
                     photoUrls.add(imgUrl);
                     // Success is reported once, and only if every counted file has answered and
                     // none failed.
-                    if (finished == filePaths.size() && !isError) {
+                    if (finished == total && !isError) {
                         callback.uploadResult("success", photoUrls);
                     }
                 }
