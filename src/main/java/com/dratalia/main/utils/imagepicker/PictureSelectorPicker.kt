@@ -39,6 +39,7 @@ class PictureSelectorPicker : ImagePicker {
         // context must be an Activity; anything else throws ClassCastException here.
         val selectionModel = PictureSelector.create(context as Activity).openGallery(SelectMimeType.ofImage())
         val selectionConfig = SelectorProviders.getInstance().selectorConfig
+        selectionConfig.imageEngine = GlideEngine.createGlideEngine()
         selectionConfig.outPutCameraDir = cacheImagePath
         selectionConfig.selectionMode = 2
         selectionModel.forResult(object : OnResultCallbackListener<LocalMedia?> {
