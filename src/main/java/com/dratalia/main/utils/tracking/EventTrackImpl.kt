@@ -24,7 +24,7 @@ class EventTrackImpl : IEventTrack {
 
         // With threshold 0 this is always true, so every enqueue drains the queue and uploads at
         // once.
-        if (eventList.size >= threshold) {
+        if (eventList.size >= threshold) synchronized(tempList) {
             // A batch whose upload failed is not kept for retry; it is discarded here on the next
             // flush.
             tempList.clear()
@@ -39,7 +39,8 @@ class EventTrackImpl : IEventTrack {
     }
 
     private fun executeUpLoad() {
-        getService().uploadViewEvent(tempList).io2Main()
+        val batch = ArrayList(tempList)
+        getService().uploadViewEvent(batch).io2Main()
             .subscribe(object : ApiCallback<Any>() {
                 override fun onFail(code: String, msg: String) {
                     super.onFail(code, msg)
@@ -52,13 +53,13 @@ class EventTrackImpl : IEventTrack {
 
                 override fun onResponse(result: ApiResponseModel<Any>, model: Any?) {
 
-                    (" 上报成功开始回收 ${eventList.size}>>>" + tempList.toJson()).klog(
+                    (" 上报成功开始回收 ${eventList.size}>>>" + batch.toJson()).klog(
                         "aspectJ" + ">>" + ">>"
                     )
 
-                    // Cleared only on success; after onFail the batch stays until the next flush
-                    // clears it.
-                    tempList.clear()
+                    // Cleared only on success; after onFail this copy of the batch is simply
+                    // dropped.
+                    batch.clear()
                 }
             })
     }
@@ -76,7 +77,7 @@ class EventTrackImpl : IEventTrack {
     @Throws(InterruptedException::class)
     override fun reportedAtExit() {
 
-        if (eventList.size > 0) {
+        if (eventList.size > 0) synchronized(tempList) {
             tempList.clear()
             while (eventList.size > 0) {
                 tempList.add(eventList.take())
