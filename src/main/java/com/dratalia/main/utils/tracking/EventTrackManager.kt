@@ -5,7 +5,8 @@ import com.dratalia.main.utils.tracking.model.LogEventModel
 import java.util.HashMap
 
 /**
- * Keeps one LogEventModel per key in each map, so a repeated report re-enqueues the same instance.
+ * Keeps the last LogEventModel per key in each map; every report enqueues a new instance, with the
+ * last report's vars when none are given.
  */
 object EventTrackManager : IEventTrack {
 
@@ -30,11 +31,10 @@ object EventTrackManager : IEventTrack {
      * Backend events get no eventType here, unlike click and view.
      */
     fun reportBackend(eventKey: String, eventVars: Map<String,Any?>? = null) = backendEventMap.let {
-        var logEventModel: LogEventModel? = it[eventKey]
-        if (logEventModel == null) {
-            logEventModel = LogEventModel()
-            logEventModel.eventKey = eventKey
-        }
+        val previous: LogEventModel? = it[eventKey]
+        val logEventModel = LogEventModel()
+        logEventModel.eventKey = eventKey
+        previous?.let { p -> logEventModel.eventVars = p.eventVars }
         // Vars are replaced only when given; passing null re-sends the vars from the last report
         // with this key.
         eventVars?.let {
@@ -46,12 +46,11 @@ object EventTrackManager : IEventTrack {
 
 
     fun reportClick(eventKey: String, eventVars: Map<String,Any?>? = null) = clickEventMap.let {
-        var logEventModel: LogEventModel? = it[eventKey]
-        if (logEventModel == null) {
-            logEventModel = LogEventModel()
-            logEventModel.eventKey = eventKey
-            logEventModel.eventType = "click"
-        }
+        val previous: LogEventModel? = it[eventKey]
+        val logEventModel = LogEventModel()
+        logEventModel.eventKey = eventKey
+        logEventModel.eventType = "click"
+        previous?.let { p -> logEventModel.eventVars = p.eventVars }
         eventVars?.let {
             logEventModel.eventVars = eventVars
         }
@@ -62,12 +61,11 @@ object EventTrackManager : IEventTrack {
 
 
     fun reportView(eventKey: String, eventVars: Map<String,Any?>? = null) = viewEventMap.let {
-        var logEventModel: LogEventModel? = it[eventKey]
-        if (logEventModel == null) {
-            logEventModel = LogEventModel()
-            logEventModel.eventKey = eventKey
-            logEventModel.eventType = "view"
-        }
+        val previous: LogEventModel? = it[eventKey]
+        val logEventModel = LogEventModel()
+        logEventModel.eventKey = eventKey
+        logEventModel.eventType = "view"
+        previous?.let { p -> logEventModel.eventVars = p.eventVars }
         eventVars?.let {
             logEventModel.eventVars = eventVars
         }
