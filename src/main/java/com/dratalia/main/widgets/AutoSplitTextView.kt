@@ -40,6 +40,7 @@ class AutoSplitTextView : androidx.appcompat.widget.AppCompatTextView {
                         } else {
                             tv.gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL
                         }
+                        tv.viewTreeObserver.removeOnPreDrawListener(this)
                         // Returning true lets the pending draw go ahead.
                         return true
                     }
