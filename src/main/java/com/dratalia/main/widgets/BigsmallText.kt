@@ -39,8 +39,8 @@ class BigsmallText @JvmOverloads constructor(
         mTextSmallSize = mTypedArray.getDimension(R.styleable.BigSmallTextView_bs_small_text_size, mTextSmallSize)
         mBigTextColor = mTypedArray.getColor(R.styleable.BigSmallTextView_bs_big_text_color,mBigTextColor)
         mSmallTextColor = mTypedArray.getColor(R.styleable.BigSmallTextView_bs_small_text_color,mSmallTextColor)
-        mBigText = "${mTypedArray.getString(R.styleable.BigSmallTextView_bs_big_text)}"
-        mSmallText = "${mTypedArray.getString(R.styleable.BigSmallTextView_bs_small_text)}"
+        mBigText = mTypedArray.getString(R.styleable.BigSmallTextView_bs_big_text) ?: ""
+        mSmallText = mTypedArray.getString(R.styleable.BigSmallTextView_bs_small_text) ?: ""
     }
 
     override fun onFinishInflate() {
