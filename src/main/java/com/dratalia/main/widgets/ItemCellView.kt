@@ -53,11 +53,11 @@ class ItemCellView @JvmOverloads constructor(
             mLeftText = this.getString(R.styleable.ItemCellView_item_cell_left_text) ?: ""
             mRightText = this.getString(R.styleable.ItemCellView_item_cell_right_text) ?: ""
             mLeftTextColor =
-                this.getColor(R.styleable.ItemCellView_item_cell_left_text_color, mLeftTextColor)
+                this.getColor(R.styleable.ItemCellView_item_cell_left_text_color, resources.getColor(mLeftTextColor))
             mRightTextColor =
-                this.getColor(R.styleable.ItemCellView_item_cell_right_text_color, mRightTextColor)
+                this.getColor(R.styleable.ItemCellView_item_cell_right_text_color, resources.getColor(mRightTextColor))
             isBoldFontRight = this.getBoolean(R.styleable.ItemCellView_item_cell_right_bold_font, false)
-            isBoldFontLeft= this.getBoolean(R.styleable.ItemCellView_item_cell_right_bold_font, false)
+            isBoldFontLeft= this.getBoolean(R.styleable.ItemCellView_item_cell_left_bold_font, false)
             recycle()
         }
 
