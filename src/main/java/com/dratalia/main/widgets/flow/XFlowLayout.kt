@@ -40,8 +40,8 @@ class XFlowLayout(context: Context, attributeSet: AttributeSet) :
         mTextSize =
             typedArray.getDimension(R.styleable.XFlowLayout_xflow_text_size, 8f)
 
-        defaultTextColor = typedArray.getColor(R.styleable.XFlowLayout_xflow_default_text_color, defaultTextColor)
-        selectedTextColor = typedArray.getColor(R.styleable.XFlowLayout_xflow_selected_text_color, selectedTextColor)
+        defaultTextColor = typedArray.getColor(R.styleable.XFlowLayout_xflow_default_text_color, context.resources.getColor(defaultTextColor))
+        selectedTextColor = typedArray.getColor(R.styleable.XFlowLayout_xflow_selected_text_color, context.resources.getColor(selectedTextColor))
         marginHorizontal = typedArray.getDimension(R.styleable.XFlowLayout_xflow_text_margin_horizontal, 6f)
         marginVertical = typedArray.getDimension(R.styleable.XFlowLayout_xflow_text_margin_vertical, 6f)
         paddingHorizontal = typedArray.getDimension(R.styleable.XFlowLayout_xflow_text_padding_horizontal, 12f)
