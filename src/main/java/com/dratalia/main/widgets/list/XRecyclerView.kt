@@ -63,7 +63,16 @@ class XRecyclerView(
             //AdapterDataObserver.onChange 这个函数会在 adapter.notifyDataSetChanged() 时触发,
             super.onChanged()
             "数据变化了...".klog("adapterDataObserver=====")
+            switchByItemCount()
+        }
 
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = switchByItemCount()
+
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = switchByItemCount()
+
+        private fun switchByItemCount() {
+            if ((commonAdapter?.itemCount ?: 0) == 0) showStateView(ViewState.STATE_EMPTY)
+            else showStateView(ViewState.STATE_CONTENT)
         }
 
         override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
@@ -71,7 +80,7 @@ class XRecyclerView(
             super.onItemRangeChanged(positionStart, itemCount, payload)
             "列表的数据:${commonAdapter?.itemCount}".klog("adapterDataObserver=====")
             // itemCount is the size of the changed range, not the adapter total. A zero-size range
-            // shows the empty view, and any other range shows content. onChanged switches nothing.
+            // shows the empty view, and any other range shows content.
             val ext = if (itemCount == 0) {
                 this@XRecyclerView.showStateView(ViewState.STATE_EMPTY)
                 WithData(Unit)
@@ -115,7 +124,7 @@ class XRecyclerView(
         binding?.viewXRecycler?: return
 //        当前层级的rv滚动到它自己的顶部
         binding?.viewXRecycler?.scrollToPosition(position)
-        (binding?.viewXRecycler?.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
+        (binding?.viewXRecycler?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, 0)
     }
 
     //公共数据列表加载
@@ -155,8 +164,8 @@ class XRecyclerView(
                 }
                 is LoadState.Error -> {
                     refreshView?.run {
-                        // refreshView must be an XRefreshLayout here, or the cast throws.
-                        if ((this as XRefreshLayout).isRefreshing) {
+                        // Other refresh views than XRefreshLayout are left as they are.
+                        if (this is XRefreshLayout && isRefreshing) {
                             finishRefresh()
                         }
                     }
@@ -170,7 +179,7 @@ class XRecyclerView(
                         needScrollToPosition = false
                     }
                     refreshView?.run {
-                        if ((this as XRefreshLayout).isRefreshing) {
+                        if (this is XRefreshLayout && isRefreshing) {
                             finishRefresh()
                         }
                     }
@@ -188,7 +197,7 @@ class XRecyclerView(
 
                 else -> {
                     refreshView?.run {
-                        if ((this as XRefreshLayout).isRefreshing) {
+                        if (this is XRefreshLayout && isRefreshing) {
                             finishRefresh()
                         }
                     }
