@@ -17,14 +17,16 @@ class TokenRefreshInterceptor : BaseAuthInterceptor() {
         // The body is parsed from a buffered copy, so this response can still be returned
         // unchanged.
         val response = chain.proceed(chain.request())
-        val model = getResponseModel(response)
         try {
+            val model = getResponseModel(response)
             when (model?.codeEnum) {
                 // An expired token gets exactly one retry with a refreshed header, and the retry's
                 // response is returned even if it fails again.
                 ApiResponseCodeEnum.ERROR_TOKEN_INVALID -> {
                     //token过期
-                    return chain.proceed(buildRefreshedRequest(chain))
+                    val refreshedRequest = buildRefreshedRequest(chain)
+                    response.close()
+                    return chain.proceed(refreshedRequest)
                 }
                 ApiResponseCodeEnum.ERROR_OTHER_DEVICE_LOGIN -> {
                     //登录异常
