@@ -131,13 +131,16 @@ class UserRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
         klog("开始获取消息3:$params","message>>>")
         // This call suspends and returns the model directly, unlike the callback methods that go
         // through enqueue.
-        val model = apiService.getMsgDetailV2(params)
-        klog("获取到了消息列表:${model.data}","message>>>")
-        // Uses the same condition as the show above, so every dialog shown on a normal return is
-        // hidden again.
-        if(currentPage<2){
-            AppShared.loadinghide()
+        val model = try {
+            apiService.getMsgDetailV2(params)
+        } finally {
+            // Uses the same condition as the show above, so every dialog shown is hidden again,
+            // also when the call fails.
+            if(currentPage<2){
+                AppShared.loadinghide()
+            }
         }
+        klog("获取到了消息列表:${model.data}","message>>>")
         // Returns null when the response has no data, so callers must treat null apart from an
         // empty page.
         return model.data?.list
