@@ -16,7 +16,7 @@ abstract class BaseMapActivity<T : ViewDataBinding> : BaseActivity<T>(), MapRead
     // 基础信息
     val fenceDataHelp by lazy { FenceDataHelp.getInstance() }
     val vehicleDataHelp by lazy { VehicleDataHelp.getInstance() }
-    val xMapFragment by lazy { CommonMapFragment() }
+    val xMapFragment by lazy { supportFragmentManager.findFragmentByTag("mapFragment") as? CommonMapFragment ?: CommonMapFragment() }
     private var outsideTheServiceAreaTips: MarkerStyle? = null
 
     /**
@@ -47,7 +47,7 @@ abstract class BaseMapActivity<T : ViewDataBinding> : BaseActivity<T>(), MapRead
 
     override fun initView() {
         super.initView()
-        addFragment(getMapContain(), xMapFragment, "mapFragment")
+        if (!xMapFragment.isAdded) addFragment(getMapContain(), xMapFragment, "mapFragment")
         // The transaction commit is asynchronous, so these setters act on the fragment before it
         // is attached.
         addMapStateListener()
