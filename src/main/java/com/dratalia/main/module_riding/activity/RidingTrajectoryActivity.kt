@@ -55,7 +55,7 @@ class RidingTrajectoryActivity :
      * must not be rebuilt.
      */
     private  val   xMapFragment by lazy {
-    BaseMapFragment()
+    supportFragmentManager.findFragmentByTag("trajectoryMap") as? BaseMapFragment ?: BaseMapFragment()
     }
 
     override fun createLayoutId(): Int {
@@ -65,7 +65,7 @@ class RidingTrajectoryActivity :
     override fun initView() {
         super.initView()
 
-        addFragment(R.id.viewMapContain,xMapFragment, "trajectoryMap")
+        if (!xMapFragment.isAdded) addFragment(R.id.viewMapContain,xMapFragment, "trajectoryMap")
 
         // Drawing and camera moves wait for the map view to report ready, because the fragment was
         // only just added.
