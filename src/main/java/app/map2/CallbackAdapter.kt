@@ -45,7 +45,7 @@ class CallbackAdapter(private val owner: Any, private val kind: Int) :
                         yArg
                     )
                     // A success reply is a one-element list holding null. Any Throwable is replied
-                    // as the list l_2.a builds from it.
+                    // as the list GeneratedAndroidWebView.wrapError builds from it.
                     wrapped = ArrayList()
                     wrapped.add(0, null)
                 } catch (exception: Throwable) {

@@ -47,7 +47,7 @@ internal class DialogToast(
 	 * @param activity Context of Dialog
 	 */
 	private fun createDialog(activity: Activity): Dialog {
-		// g_2 activities get a v_2 dialog, others a platform Dialog; both use the toast style.
+		// DialogContext activities get a ContextDialog, others a platform Dialog; both use the toast style.
 		val dialog = when(activity) {
 			is DialogContext -> ContextDialog(activity, R.style.ToastDialogStyle)
 			else -> Dialog(activity, R.style.ToastDialogStyle)
@@ -95,7 +95,7 @@ internal class DialogToast(
 					cancel()
 					toast = createDialog(activity)
 					toast.show()
-					// Posts i_2 after 2000 ms for LENGTH_SHORT and 3500 ms for any other duration.
+					// Posts dismissTask after 2000 ms for LENGTH_SHORT and 3500 ms for any other duration.
 					ToastDefaults.mainHandler.postDelayed(
 						dismissTask,
 						if (config.duration == Toast.LENGTH_SHORT) 2000L else 3500L

@@ -35,8 +35,8 @@ fun create(
 		return WindowToast(toastView, config, configApplyCallback)
 	}
 
-	// Without overlay access, use LegacyToast when v_2 reports true, otherwise a dialog in a
-	// tracked activity.
+	// Without overlay access, use LegacyToast when notifications are enabled, otherwise a dialog
+	// in a tracked activity.
 	if (NotificationManagerCompat.from(AppContext.context).areNotificationsEnabled()) {
 		return LegacyToast(toastView, config, configApplyCallback)
 	}

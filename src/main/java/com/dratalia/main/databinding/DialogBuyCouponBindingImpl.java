@@ -221,7 +221,7 @@ public class DialogBuyCouponBindingImpl extends DialogBuyCouponBinding implement
 
                 // read item.showOriginCost()
                 itemShowOriginCost = (item != null) ? item.showOriginCost() : null;
-                // read a_2.b(item.showOriginCost(), CurrencyUtils.INSTANCE.getMonetaryUnit())
+                // read item.showOriginCost() + CurrencyUtils.INSTANCE.getMonetaryUnit()
                 itemShowOriginCostString = itemShowOriginCost + stringValue2;
                 // read item.showBuyCardDes()
                 itemShowBuyCardDes = (item != null) ? item.showBuyCardDes() : null;
@@ -235,7 +235,7 @@ public class DialogBuyCouponBindingImpl extends DialogBuyCouponBinding implement
                 itemGetPromotion_tag = (item != null) ? item.getPromotion_tag() : null;
                 // read item.showCurrentCost()
                 itemShowCurrentCost = (item != null) ? item.showCurrentCost() : null;
-                // read a_2.b(item.showCurrentCost(), CurrencyUtils.INSTANCE.getMonetaryUnit())
+                // read item.showCurrentCost() + CurrencyUtils.INSTANCE.getMonetaryUnit()
                 itemShowCurrentCostString = itemShowCurrentCost + stringValue2;
             // 0x10 means the name is empty and the card name must be fetched; 0x8 means the name
             // is used. Example: a name of "" sets 0x10, and getCard_name() is shown instead.
