@@ -1,6 +1,7 @@
 package com.dratalia.main.repository
 
 import app.requestutil.buildParamsAndRun
+import com.dratalia.main.helper.PageSizeHelper
 import paramutil.putUserParam
 import com.dratalia.common.module.UserAccountDetailModel
 import com.dratalia.common.module.UserMessageModel
@@ -105,9 +106,9 @@ class UserRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
             // the same kinds of message.
             this["msgTypes"] = arrayListOf(1,2,3)
             this["pageNum"] = pageNum
-            // Page size is fixed at 10, so the caller moves to the next page by adding one to
+            // Page size is fixed at PAGE_SIZE, so the caller moves to the next page by adding one to
             // pageNum.
-            this["pageSize"] = 10
+            this["pageSize"] = PageSizeHelper.PAGE_SIZE
         }
         val call = apiService.getMessageList(params)
         enqueue(call,apiCallback)
@@ -126,7 +127,7 @@ class UserRepository(var delegate: WeakReference<IViewModelDelegate>? = null) :
         val params = buildParamsAndRun(apiService::getMsgDetailV2){
             this["msgTypes"] = arrayListOf(1,2,3)
             this["pageNum"] = currentPage
-            this["pageSize"] = 10
+            this["pageSize"] = PageSizeHelper.PAGE_SIZE
         }
         klog("开始获取消息3:$params","message>>>")
         // This call suspends and returns the model directly, unlike the callback methods that go

@@ -8,6 +8,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import com.dratalia.common.module.OrderDetailModel
 import com.dratalia.main.base.BaseViewModel
+import com.dratalia.main.helper.PageSizeHelper
 import com.dratalia.main.repository.datesource.UserOrderDataSource
 
 class MyScheduleViewModel : BaseViewModel() {
@@ -23,7 +24,7 @@ class MyScheduleViewModel : BaseViewModel() {
     val orderData by lazy {
         // Pages load 10 at a time. cachedIn keeps the loaded pages across configuration changes,
         // so observing again does not reload from the first page.
-        Pager(PagingConfig(10), pagingSourceFactory = { UserOrderDataSource() }).flow.cachedIn(viewModelScope).asLiveData(viewModelScope.coroutineContext)
+        Pager(PagingConfig(PageSizeHelper.PAGE_SIZE), pagingSourceFactory = { UserOrderDataSource() }).flow.cachedIn(viewModelScope).asLiveData(viewModelScope.coroutineContext)
     }
 
 }
