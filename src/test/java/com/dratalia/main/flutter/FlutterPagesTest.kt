@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 10, Flutter pages: a route opens XFlutterActivity; the page's messages on the pigeon channels reach FlutterMessenger. */
+/** Flutter pages: a route opens XFlutterActivity; the page's messages on the pigeon channels reach FlutterMessenger. */
 @RunWith(RobolectricTestRunner::class)
 class FlutterPagesTest {
 
