@@ -29,5 +29,7 @@ class EventTrackingTest {
         assertEquals(listOf("view start_app", "click click_ebike_icon"), events.map { "${it["eventType"]} ${it["eventKey"]}" })
         assertEquals(mapOf("service_id" to "1"), click["eventVars"])
         assertEquals(Backend.state.user("+66-812345678")!!.pin, click["pin"])
+        screen.tap("Ring the bell") // the same key again, as a message of its own
+        assertEquals(2, events.filter { it["eventKey"] == "click_ebike_icon" }.map { it["messageId"] }.toSet().size)
     }
 }

@@ -101,8 +101,11 @@ class HomeScreenTest {
 
     @Test
     fun aTappedVehicleShowsItsCardRingsAndGoesOnToRide() {
-        val screen = start().tap("@viewConfirmLL").tapMarker(0)
+        AppConfig.hostUrlOverride = Backend.start()
+        Backend.state.vehicles[100000001L]!!.restBattery = 95
+        val screen = Screen().logIn().wait(1).tap("@viewConfirmLL").tapMarker(0)
         assertTrue("1.0 ฿/1.00 min  Minimum charge 3.00 ฿ | No.100000001 | [Ring the bell] | [Ride now]" in screen.describe())
+        assertTrue(screen.describe(), "<bike_battery_100>" in screen.describe()) // nearly full
         screen.tap("Ring the bell")
         assertEquals(listOf("860000000000001"), Backend.state.home.rings)
         // a rider not yet verified is sent to the verification first

@@ -43,5 +43,10 @@ class RidingTrajectoryTest {
         val icons = map.overlays.filterIsInstance<Marker>().map { screen.app.resources.getResourceEntryName(it.icon.resourceId) }
         assertEquals(listOf("common_trajectory_origin", "common_trajectory_end"), icons - "location_dot") // and the rider's own dot
         assertEquals(13.7563, map.mapStatus.target.latitude, 1e-6) // the camera on the start
+        // a trip that never moved has a track of one point: its route opens, with no line
+        val still = Backend.state.riding.orders.single().let { it + ("deviceTrajectory" to (it["deviceTrajectory"] as List<*>).take(1)) }
+        RouterFacade.getInstance().navigation("/com/dratalia/main/module_riding/activity/RidingTrajectoryActivity", mapOf("orderDetailModel" to Gson().fromJson(Gson().toJson(still), OrderDetailModel::class.java)))
+        screen.settle().wait(2)
+        assertEquals(emptyList<Polyline>(), screen.map()!!.overlays.filterIsInstance<Polyline>())
     }
 }

@@ -33,6 +33,7 @@ class SafeHelmetTest {
         screen.launch(VehicleUnLockActivity::class.java).scan("https://app.alpha.example/?carId=100000002").wait(1)
         screen.tap("Unlock").tap("@llHelmetLock")
         assertEquals(SafeHelmetActivity::class.java, screen.activity.javaClass)
+        assertTrue(screen.describe(), "Helmet not working?" in screen.describe() && "Report a helmet problem" in screen.describe())
         screen.tap(screen.app.getString(R.string.helmet_btn_text1))
         assertEquals(RidingEbikeActivity::class.java, screen.activity.javaClass) // HelmetUnLockDialog counts down
         assertTrue(screen.describe(), "Helmet unlocked" in screen.describe() && "Got it (3s)" in screen.describe())
