@@ -3,6 +3,7 @@ package app.geo
 import base.AppContextHolder
 import app.map.MapSdkInitializer
 import com.baidu.mapapi.map.PolylineOptions
+import com.dratalia.libbase.extend.resColorInt
 import com.dratalia.libbase.extend.value0
 import com.dratalia.libbase.utils.ScreenUtil
 
@@ -16,8 +17,7 @@ class PolylineConfig {
      */
     val width: Float? = ScreenUtil.dpToPx(5, AppContextHolder.appContext()).toFloat()
 
-    @Suppress("DEPRECATION")
-    var color: Int = AppContextHolder.appContext().resources.getColor(R.color.activity_gmap_blue)
+    var color: Int = R.color.activity_gmap_blue.resColorInt()
 
     val dashLength: Float? = 0f
 

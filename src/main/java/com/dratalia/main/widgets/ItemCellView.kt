@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import com.dratalia.libbase.extend.isEmpty
+import com.dratalia.libbase.extend.resColorInt
 import com.dratalia.main.R
 import com.dratalia.main.databinding.ItemCellViewBinding
 
@@ -53,9 +54,9 @@ class ItemCellView @JvmOverloads constructor(
             mLeftText = this.getString(R.styleable.ItemCellView_item_cell_left_text) ?: ""
             mRightText = this.getString(R.styleable.ItemCellView_item_cell_right_text) ?: ""
             mLeftTextColor =
-                this.getColor(R.styleable.ItemCellView_item_cell_left_text_color, resources.getColor(mLeftTextColor))
+                this.getColor(R.styleable.ItemCellView_item_cell_left_text_color, mLeftTextColor.resColorInt())
             mRightTextColor =
-                this.getColor(R.styleable.ItemCellView_item_cell_right_text_color, resources.getColor(mRightTextColor))
+                this.getColor(R.styleable.ItemCellView_item_cell_right_text_color, mRightTextColor.resColorInt())
             isBoldFontRight = this.getBoolean(R.styleable.ItemCellView_item_cell_right_bold_font, false)
             isBoldFontLeft= this.getBoolean(R.styleable.ItemCellView_item_cell_left_bold_font, false)
             recycle()

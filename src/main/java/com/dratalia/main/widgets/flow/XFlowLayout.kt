@@ -10,6 +10,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.dratalia.libbase.extend.Otherwise
 import com.dratalia.libbase.extend.WithData
 import com.dratalia.libbase.extend.klog
+import com.dratalia.libbase.extend.resColorInt
 import com.dratalia.libbase.extend.setMargin
 import com.dratalia.libbase.extend.value
 import com.dratalia.libbase.utils.ScreenUtil
@@ -40,8 +41,8 @@ class XFlowLayout(context: Context, attributeSet: AttributeSet) :
         mTextSize =
             typedArray.getDimension(R.styleable.XFlowLayout_xflow_text_size, 8f)
 
-        defaultTextColor = typedArray.getColor(R.styleable.XFlowLayout_xflow_default_text_color, context.resources.getColor(defaultTextColor))
-        selectedTextColor = typedArray.getColor(R.styleable.XFlowLayout_xflow_selected_text_color, context.resources.getColor(selectedTextColor))
+        defaultTextColor = typedArray.getColor(R.styleable.XFlowLayout_xflow_default_text_color, defaultTextColor.resColorInt())
+        selectedTextColor = typedArray.getColor(R.styleable.XFlowLayout_xflow_selected_text_color, selectedTextColor.resColorInt())
         marginHorizontal = typedArray.getDimension(R.styleable.XFlowLayout_xflow_text_margin_horizontal, 6f)
         marginVertical = typedArray.getDimension(R.styleable.XFlowLayout_xflow_text_margin_vertical, 6f)
         paddingHorizontal = typedArray.getDimension(R.styleable.XFlowLayout_xflow_text_padding_horizontal, 12f)
