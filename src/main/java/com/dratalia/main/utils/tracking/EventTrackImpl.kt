@@ -56,10 +56,6 @@ class EventTrackImpl : IEventTrack {
                     (" 上报成功开始回收 ${eventList.size}>>>" + batch.toJson()).klog(
                         "aspectJ" + ">>" + ">>"
                     )
-
-                    // Cleared only on success; after onFail this copy of the batch is simply
-                    // dropped.
-                    batch.clear()
                 }
             })
     }

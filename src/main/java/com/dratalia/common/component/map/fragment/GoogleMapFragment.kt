@@ -220,9 +220,7 @@ class GoogleMapFragment : GoogleMapFragmentBase() {
         kotlin.runCatching {
             googleMap?.isMyLocationEnabled = true
         }.onFailure { klog("enable my-location failed: $it", "onMapViewReady>>>") }
-        googleMap?.apply {
-            isIndoorEnabled = true
-        }
+        googleMap?.isIndoorEnabled = true
         googleMap?.setOnCameraIdleListener(GoogleMapCameraIdleListener(this))
 
     }
