@@ -10,6 +10,7 @@ import com.dratalia.libbase.app.config.AppConfig
 import com.dratalia.libbase.extend.isEmpty
 import com.dratalia.libbase.extend.klog
 import com.dratalia.libbase.extend.notNull
+import com.dratalia.libbase.extend.resColorInt
 import com.dratalia.libbase.extend.value0
 
 data class FenceInfoModel(
@@ -114,10 +115,10 @@ data class FenceInfoModel(
             }
             2 -> {
                 //服务区颜色，T1 使用颜色资源 id
-                val color = if (AppConfig.isT1()) 2131100420 else Color.parseColor("#0BC2FE")
+                val color = if (AppConfig.isT1()) 2131100420.resColorInt() else Color.parseColor("#0BC2FE")
                 PolygonConfig(null).apply {
                     strokeWidth = 8f
-                    strokeColor = if (AppConfig.isT1()) 2131100421 else Color.parseColor("#0BC2FE")
+                    strokeColor = if (AppConfig.isT1()) 2131100421.resColorInt() else Color.parseColor("#0BC2FE")
                     // Alpha 38 out of 255 overrides the source alpha, giving a fill much fainter
                     // than the stroke.
                     fillColor = Color.argb(38, Color.red(color), Color.green(color), Color.blue(color))

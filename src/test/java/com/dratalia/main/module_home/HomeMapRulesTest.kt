@@ -4,6 +4,7 @@ import android.graphics.Color
 import app.geo.GeoPoint
 import app.map.PolygonGeofence
 import com.dratalia.common.module.FenceInfoModel
+import com.dratalia.libbase.app.NetworkConfiguration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -42,5 +43,14 @@ class HomeMapRulesTest {
         assertEquals(100.5, parking.points!![0].longitude, 0.0)
         assertTrue(fence.createMark(0) != null && fence.createMark(1) != null)
         assertNull(fence.createMark(2))
+
+        val client = NetworkConfiguration.client
+        NetworkConfiguration.client = "t1" // the T1 client draws in its own colours
+        try {
+            assertEquals(Color.parseColor("#61A684"), fence.createPolygon(0).strokeColor)
+            assertEquals(Color.parseColor("#2E7D5B"), fence.createPolygon(2).strokeColor)
+        } finally {
+            NetworkConfiguration.client = client
+        }
     }
 }
