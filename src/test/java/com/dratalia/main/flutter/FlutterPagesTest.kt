@@ -5,8 +5,10 @@ import com.dratalia.libbase.app.config.AppConfig
 import com.dratalia.libbase.data.user.UserStateTracker
 import com.dratalia.libbase.extend.resString
 import com.dratalia.main.ApiCallbackRep
+import com.dratalia.main.FlutterToNativeApi
 import com.dratalia.main.NetWorkParams
 import com.dratalia.main.R
+import com.dratalia.main.XMessage
 import com.dratalia.main.module_user.activity.MineActivity
 import com.dratalia.main.module_user.resetPayments
 import host.Screen
@@ -45,6 +47,8 @@ class FlutterPagesTest {
         assertEquals("getDataByKey" to listOf(pin), screen.flutterReplies[0])
         val params = (screen.flutterReplies[1].second as List<*>).single() as NetWorkParams
         assertEquals(listOf(pin, AppConfig.HOST_URL), listOf(params.pin, params.host))
+        screen.flutter("uploadImages", "[[]]") // nothing to upload: the page is told it failed
+        assertEquals(listOf("Exception", "java.lang.Exception: failed"), (screen.flutterReplies[2].second as List<*>).take(2))
 
         assertEquals(MineActivity::class.java, screen.flutter("exitFlutter", "[]").activity.javaClass)
     }
@@ -64,5 +68,19 @@ class FlutterPagesTest {
         assertEquals(listOf("sendMsgAsync" to listOf(ApiCallbackRep(true, resString(R.string.success)))), screen.flutterReplies)
         val user = Backend.state.user("+66-812345678")!!
         assertEquals(listOf("Monthly membership"), Backend.state.wallet.cardsHeld(user, "deposit").map { it["name"] })
+    }
+
+    @Test
+    fun aCardPaymentIsAnsweredToItsOwnMessage() {
+        val screen = page("Ride eligibility")
+        val codec = FlutterToNativeApi.codec
+        val card = listOf(XMessage("buy_member_ship_card", mapOf("id" to 301, "name" to "Monthly membership", "discount_money" to 2900)))
+        val cardReplies = mutableListOf<Any?>()
+        screen.pay("SDK_PAYMENT_SUCCESSFUL") // the card's message, then another before the payment ends
+        (screen.activity as XFlutterActivity).flutterEngine.dartExecutor.binaryMessenger
+            .send("dev.flutter.pigeon.FlutterToNativeApi.sendMsgAsync", codec.encodeMessage(card)) { cardReplies += codec.decodeMessage(it) }
+        screen.flutter("sendMsgAsync", """[{"key":"params","value":null}]""").wait(2)
+        assertEquals(listOf(listOf(ApiCallbackRep(true, resString(R.string.success)))), cardReplies)
+        assertEquals(1, screen.flutterReplies.size)
     }
 }

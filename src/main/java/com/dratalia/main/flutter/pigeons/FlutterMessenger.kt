@@ -52,8 +52,8 @@ import unnamed.AppConstants
 import java.util.HashMap
 
 /**
- * Handles calls from Flutter. Only the last callback passed to sendMsgAsync is kept, and every
- * later reply goes to it.
+ * Handles calls from Flutter. Only the last callback passed to sendMsgAsync is kept; a membership
+ * card payment holds on to the one of its own message.
  */
 class FlutterMessenger : FlutterToNativeApi {
 
@@ -111,8 +111,7 @@ class FlutterMessenger : FlutterToNativeApi {
      * 需要回调消息的话，可用此异步方法
      */
     override fun sendMsgAsync(msg: XMessage, callback: (Result<ApiCallbackRep>) -> Unit) {
-        // This replaces any earlier callback, so a reply still pending for a previous message now
-        // goes to this caller.
+        // This replaces any earlier callback; a card payment still pending keeps its own.
         msgCallbackRep = callback
         handlerMsg(msg)
     }
@@ -234,30 +233,31 @@ class FlutterMessenger : FlutterToNativeApi {
         val money = value0(map["discount_money"] as? Int)
         // A missing id turns into the string "null", because Any?.toString() is called on null.
         val cardId: String = map["id"].toString()
+        val callbackRep = msgCallbackRep
         paymentViewModel.payMembershipCardWithFlutter(money, cardId,
             { isSuccess: Boolean, message: String ->
 
-                msgCallbackRep?.invoke(Result.success(ApiCallbackRep(isSuccess, message)))
+                callbackRep?.invoke(Result.success(ApiCallbackRep(isSuccess, message)))
 
-            }, { paymentIntentModel -> startPay(paymentIntentModel) })
+            }, { paymentIntentModel -> startPay(paymentIntentModel, callbackRep) })
     }
 
     /**
      * 显示支付弹窗界面
      */
-    private fun startPay(payIntent: PaymentIntentModel) {
+    private fun startPay(payIntent: PaymentIntentModel, callbackRep: ((Result<ApiCallbackRep>) -> Unit)?) {
         PaymentManager.get().startPay(payIntent, object : DefaultPayPresent() {
             override fun onPaySuccess() {
                 super.onPaySuccess()
                 // Both outcomes report Result.success; only the boolean in ApiCallbackRep tells
                 // success from failure.
-                msgCallbackRep?.invoke(Result.success(ApiCallbackRep(true, resString(R.string.success))))
+                callbackRep?.invoke(Result.success(ApiCallbackRep(true, resString(R.string.success))))
 
             }
 
             override fun onPayFail(state: Int, msg: String) {
                 super.onPayFail(state, msg)
-                msgCallbackRep?.invoke(Result.success(ApiCallbackRep(false, msg)))
+                callbackRep?.invoke(Result.success(ApiCallbackRep(false, msg)))
 
             }
 
@@ -357,10 +357,11 @@ class FlutterMessenger : FlutterToNativeApi {
 
             override fun uploadResult(result: String?, urls: ArrayList<String>?) {
                 AppShared.loadinghide()
-                // The callback fires only when URLs come back, so an empty or failed upload leaves
-                // Flutter without a reply.
+                // An empty or failed upload is replied to as a failure.
                 if (urls.isNotEmpty()){
                     callback.invoke(Result.success(urls!!.toList()))
+                } else {
+                    callback.invoke(Result.failure(Exception(result)))
                 }
 
             }
