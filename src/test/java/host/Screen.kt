@@ -424,6 +424,14 @@ class Screen {
         settle()
     }
 
+    /** The system recreates the screen in front (a rotation, a restored process): it comes back from its saved state. */
+    fun recreate() = also {
+        val controller = controllers.remove(stack.removeLast())!!.recreate()
+        stack.addLast(controller.get())
+        controllers[controller.get()] = controller
+        settle()
+    }
+
     fun wait(seconds: Long) = also {
         try {
             // in slices: the time passes for the app's timers on other threads and the backend's clock too,

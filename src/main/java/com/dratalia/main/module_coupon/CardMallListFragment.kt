@@ -30,7 +30,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class CardMallListFragment : Hilt_CardMallListFragment<FragmentCardMallListBinding>() {
 
-    private var title: String? = null
+    private val title: String? get() = arguments?.getString("title")
     private var buyCouponDialog: BuyCouponDialog? = null
 
     // card the dialog is currently shown for
@@ -44,7 +44,7 @@ class CardMallListFragment : Hilt_CardMallListFragment<FragmentCardMallListBindi
 
     companion object {
         fun getInstance(title: String) = CardMallListFragment().apply {
-            this.title = title
+            arguments = Bundle().apply { putString("title", title) }
         }
     }
 

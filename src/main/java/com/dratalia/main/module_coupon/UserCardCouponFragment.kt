@@ -20,7 +20,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class UserCardCouponFragment : Hilt_UserCardCouponFragment<FragmentUserCardCouponBinding>() {
 
-    private var title: String? = null
+    private val title: String? get() = arguments?.getString("title")
 
     @Inject
     lateinit var cardCouponViewModel: CardCouponViewModel
@@ -28,7 +28,7 @@ class UserCardCouponFragment : Hilt_UserCardCouponFragment<FragmentUserCardCoupo
 
     companion object {
         fun getInstance(title: String) = UserCardCouponFragment().apply {
-            this.title = title
+            arguments = Bundle().apply { putString("title", title) }
         }
     }
 

@@ -20,15 +20,14 @@ class UserAccountFragment : Hilt_UserAccountFragment<FragmentUserAccountBinding>
     lateinit var userViewModel: UserViewModel
 
     /**
-     * The title is held only in this field, not in fragment arguments. A fragment recreated by the
-     * system therefore starts with an empty title and requests nothing.
+     * The title is kept in the fragment arguments, so a fragment recreated by the system keeps it.
      */
-    private var title: String = ""
+    private val title: String get() = arguments?.getString("title") ?: ""
 
     companion object {
         fun getInstance(title: String) =
             UserAccountFragment().apply {
-                this.title = title
+                arguments = Bundle().apply { putString("title", title) }
             }
     }
 

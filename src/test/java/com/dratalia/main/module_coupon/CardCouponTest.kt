@@ -43,6 +43,8 @@ class CardCouponTest {
     fun buyingARidingCardPaysThroughTheFacade() {
         screen.route(WALLET).tap("@viewBuyRidingCard")
         assertTrue(screen.describe(), screen.shows("7-day riding card") && screen.shows("Half-price card") && screen.shows("Monthly membership"))
+        screen.recreate() // each tab keeps its kind of card
+        assertTrue(screen.describe(), screen.shows("7-day riding card") && screen.shows("Half-price card") && screen.shows("Monthly membership"))
         screen.tap("@viewXRecycler 0").tap("@viewBuyNow").wait(1)
         assertEquals(UserPaymentActivity::class.java, screen.activity.javaClass)
         assertTrue(Backend.state.wallet.cardsHeld(user, "riding").isEmpty()) // the first flow was cancelled
@@ -60,6 +62,8 @@ class CardCouponTest {
         wallet.hold(user, "deposit", wallet.membershipOffers[0])
         screen.route("/dratalia/main/module_user/activity/MyCardCouponActivity")
         assertEquals(MyCardCouponActivity::class.java, screen.activity.javaClass)
+        assertTrue(screen.describe(), screen.shows("7-day riding card") && screen.shows("Half-price card") && screen.shows("Monthly membership"))
+        screen.recreate()
         assertTrue(screen.describe(), screen.shows("7-day riding card") && screen.shows("Half-price card") && screen.shows("Monthly membership"))
     }
 

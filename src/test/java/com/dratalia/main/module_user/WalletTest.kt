@@ -115,6 +115,8 @@ class WalletTest {
         screen.route("/com/dratalia/main/module_user/activity/UserAccountDetailActivity")
         assertEquals(UserAccountDetailActivity::class.java, screen.activity.javaClass)
         for (name in listOf("Refund", "Top-up", "Riding card", "Favorable card")) assertTrue(screen.describe(), screen.shows(name))
+        screen.recreate() // each tab keeps its kind of record
+        for (name in listOf("Refund", "Top-up", "Riding card", "Favorable card")) assertTrue(screen.describe(), screen.shows(name))
     }
 
     @Test
