@@ -205,7 +205,7 @@ class TrackAspect constructor(val reportImpl: EventReportImpl = EventReportImpl(
                 map.put("start_parking_id", ebikeModel.forParkId)
                 map.put("lat", value0(ebikeModel.lat))
                 map.put("lng", value0(ebikeModel.lng))
-                reportView("unlocking_view", map)
+                reportView("start_ebike", map)
             }
         }
     }

@@ -47,6 +47,8 @@ class RidingEbikeTest {
     fun unlockRideAndReturnInAParkingArea() {
         unlock()
         val ride = riding.rides[user.pin]!!
+        val started = Backend.state.tracking.events.single { it["eventKey"] == "start_ebike" } // the unlock, tracked under its key
+        assertEquals("success", (started["eventVars"] as Map<*, *>)["result"])
         screen.location(13.7573, 100.5018).wait(6) // 111 m north, the meter is polled every 5 s
         val panel = screen.describe()
         assertTrue(panel, "111 | m" in panel && "00:0" in panel && "3.00" in panel)
