@@ -115,17 +115,20 @@ public class AdapterAreaCodeItemBindingImpl extends AdapterAreaCodeItemBinding {
         }
             com.dratalia.common.module.LoginAreaCodeModel item = mItem;
             java.lang.String itemCallingCodeJavaLangString = null;
+            java.lang.String itemRegionNameJavaLangString = null;
 
         if ((dirtyFlags & 0x9L) != 0) {
-                // With a null item the text stays null and is still passed to both views.
+                // With a null item the texts stay null and are still passed to both views.
                 if (item != null) {
                     // read item.callingCode
                     itemCallingCodeJavaLangString = item.getCallingCode();
+                    // read item.regionName
+                    itemRegionNameJavaLangString = item.getRegionName();
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.viewLoginAreaCode, itemCallingCodeJavaLangString);
-            TextViewBindingAdapter.setText(this.viewLoginAreaName, itemCallingCodeJavaLangString);
+            TextViewBindingAdapter.setText(this.viewLoginAreaName, itemRegionNameJavaLangString);
         }
     }
 }

@@ -268,13 +268,13 @@ public class UserAccountSecurityActivityBindingImpl extends UserAccountSecurityA
                     }
 
 
-                    // The first two list entries go to item1 and item2, in that order. A null list
-                    // leaves both items null.
+                    // The first two list entries go to item1 and item2, in that order. A null list,
+                    // or a missing entry, leaves the item null.
                     if (activityMUserAccountSecurityViewModelMineBindsGet2 != null) {
                         // read Activity.mUserAccountSecurityViewModel.mineBinds.getValue().get(0)
-                        activityMUserAccountSecurityViewModelMineBindsGet1 = activityMUserAccountSecurityViewModelMineBindsGet2.get(0);
+                        activityMUserAccountSecurityViewModelMineBindsGet1 = getFromList(activityMUserAccountSecurityViewModelMineBindsGet2, 0);
                         // read Activity.mUserAccountSecurityViewModel.mineBinds.getValue().get(1)
-                        activityMUserAccountSecurityViewModelMineBindsGet = activityMUserAccountSecurityViewModelMineBindsGet2.get(1);
+                        activityMUserAccountSecurityViewModelMineBindsGet = getFromList(activityMUserAccountSecurityViewModelMineBindsGet2, 1);
                     }
             }
         }
