@@ -27,13 +27,14 @@ object CoroutineUtils {
             val key = element.key
             // When only outer has the key, the element is copied if preserveElements is set,
             // otherwise shared.
-            if (deltaResult[key] == null) {
+            val deltaElement = deltaResult[key]
+            if (deltaElement == null) {
                 acc + if (preserveElements) element.copyForChild() else element
             } else {
                 // Dropping the key from delta keeps the merged element from being overwritten by
                 // the later plus.
                 deltaResult = deltaResult.minusKey(key)
-                acc + element.mergeForChild()
+                acc + element.mergeForChild(deltaElement)
             }
         }
 

@@ -48,14 +48,14 @@ internal class ApiService(private val riskContext: IRiskContext) : IApiService {
                         write(jsonData)
                         flush()
                     }
-                    val response = StringBuilder()
-                    BufferedReader(InputStreamReader(inputStream)).forEachLine { response.append(it) }
-                    Log.d("LanlatiaRisk", "Response body: $response")
                     // Only 5xx responses are treated as failures here; other codes still count as
                     // sent.
                     if (responseCode >= serverErrorCode) {
                         throw ServerException()
                     }
+                    val response = StringBuilder()
+                    BufferedReader(InputStreamReader(inputStream)).forEachLine { response.append(it) }
+                    Log.d("LanlatiaRisk", "Response body: $response")
                     // The flag is set only after a non-5xx response, so a failed send leaves the
                     // installation event pending.
                     if (events.any { it.event.type == "installation" }) {

@@ -91,7 +91,7 @@ class VehicleRepository(var delegate: WeakReference<IViewModelDelegate>? = null)
         val body = buildParamsAndRun(apiService::blueReturnVehicle) {
             put("orderId", orderId)
             put("carId", carId)
-            put("type", "type")
+            put("type", "client")
             PlayerDebugHelper.putUserPin(UserStateTracker, this, "userPin")
         }
         enqueue(apiService.blueReturnVehicle(body), callback)
@@ -275,7 +275,7 @@ class VehicleRepository(var delegate: WeakReference<IViewModelDelegate>? = null)
         val body = buildParamsAndRun(apiService::networkReturnVehicle) {
             put("orderId", orderId)
             put("carId", carId)
-            // Unlike blueReturnVehicle, the network return sends the fixed type "client".
+            // As blueReturnVehicle does, the network return sends the fixed type "client".
             put("type", "client")
             // Maps returnType to batteryWithCar: 1 sends 2, and any other value, such as 0 or 3,
             // sends 0. returnEbike uses the same mapping, so change both together.

@@ -2,7 +2,6 @@ package com.dratalia.main.ui.adapter
 
 import android.content.Context
 import com.dratalia.libbase.extend.klog
-import com.dratalia.main.helper.PageSizeHelper
 import com.dratalia.main.ui.BaseAdapter
 
 open class BasePagingAdapter_old<T> : BaseAdapter<T> {
@@ -14,11 +13,9 @@ open class BasePagingAdapter_old<T> : BaseAdapter<T> {
 
      fun addData(data:List<T>){
         "刷新列表数据:${data.size}".klog("recycler>>>")
-        val dataSizeBefore = datas.size
         // Replaces the whole list with a copy of data instead of appending to it.
         datas = data.toMutableList()
-        // Range starts at the old size, e.g. an old size of 20 notifies positions 20 to 19 plus
-        // PAGE_SIZE.
-        notifyItemRangeChanged(dataSizeBefore, PageSizeHelper.PAGE_SIZE)
+        setData(datas)
+        notifyDataSetChanged()
     }
 }

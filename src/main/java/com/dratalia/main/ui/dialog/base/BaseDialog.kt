@@ -20,7 +20,7 @@ abstract class BaseDialog(
     themeResId: Int = R.style.Common_Dialog
 ) : Dialog(context, themeResId) {
 
-    private var mCancelable = false
+    private var mCancelable = true
     private var mOutSizeClose = false
     var mContext: Context? = context
 
@@ -44,7 +44,8 @@ abstract class BaseDialog(
          * 子布局 回调
          */
         initViews(view)
-        // setOutSizeClose must be called before this method to take effect.
+        // setOutCancelable and setOutSizeClose must be called before this method to take effect.
+        setCancelable(mCancelable)
         setCanceledOnTouchOutside(mOutSizeClose)
         setContentView(view)
         val layoutParams = window?.attributes
